@@ -1,0 +1,84 @@
+package cn.calvazo.hongxing;
+
+import androidx.navigation.NavDirections;
+
+/**
+ * Navigation shortcuts for this activity. Each method only forwards to the global action of the
+ * same name in MainTabSwitchDirections.
+ */
+public class LocationActivityDirections {
+    private LocationActivityDirections() {
+    }
+
+    /**
+     * Every method returns exactly what the matching MainTabSwitchDirections call returns.
+     * Renaming or removing an action there breaks the matching method here.
+     */
+    public static NavDirections actionGlobalBuyCourseSuccessFragment() {
+        return MainTabSwitchDirections.actionGlobalBuyCourseSuccessFragment();
+    }
+
+    public static NavDirections actionGlobalTrainingFragment() {
+        return MainTabSwitchDirections.actionGlobalTrainingFragment();
+    }
+
+    public static NavDirections actionGlobalH5TrainingFragment() {
+        return MainTabSwitchDirections.actionGlobalH5TrainingFragment();
+    }
+
+    public static NavDirections actionGlobalH5TrainingModify3Fragment() {
+        return MainTabSwitchDirections.actionGlobalH5TrainingModify3Fragment();
+    }
+
+    public static NavDirections actionGlobalCheckOutCounterFragment() {
+        return MainTabSwitchDirections.actionGlobalCheckOutCounterFragment();
+    }
+
+    public static NavDirections actionGlobalH5TrainingModify4Fragment() {
+        return MainTabSwitchDirections.actionGlobalH5TrainingModify4Fragment();
+    }
+
+    public static NavDirections actionGlobalPolicyFragment() {
+        return MainTabSwitchDirections.actionGlobalPolicyFragment();
+    }
+
+    /**
+     * The numbered variants (2, 3, 4) are distinct global actions. They forward one-to-one and are
+     * not overloads of actionGlobalTrainingFragment.
+     */
+    public static NavDirections actionGlobalTrainingFragment2() {
+        return MainTabSwitchDirections.actionGlobalTrainingFragment2();
+    }
+
+    public static NavDirections actionGlobalTrainingFragment3() {
+        return MainTabSwitchDirections.actionGlobalTrainingFragment3();
+    }
+
+    public static NavDirections actionGlobalTrainingFragment4() {
+        return MainTabSwitchDirections.actionGlobalTrainingFragment4();
+    }
+
+    public static NavDirections actionGlobalShuoShuoFragment() {
+        return MainTabSwitchDirections.actionGlobalShuoShuoFragment();
+    }
+
+    public static NavDirections actionGlobalLegalFragment() {
+        return MainTabSwitchDirections.actionGlobalLegalFragment();
+    }
+
+    public static NavDirections actionGlobalOffLineFragment2() {
+        return MainTabSwitchDirections.actionGlobalOffLineFragment2();
+    }
+
+    public static NavDirections actionGlobalRescueFragment() {
+        return MainTabSwitchDirections.actionGlobalRescueFragment();
+    }
+
+    public static NavDirections actionGlobalH5TrainingFragment2() {
+        return MainTabSwitchDirections.actionGlobalH5TrainingFragment2();
+    }
+
+    public static NavDirections actionGlobalCustomerServiceFragment() {
+        return MainTabSwitchDirections.actionGlobalCustomerServiceFragment();
+    }
+}

@@ -1,0 +1,10 @@
+package cn.calvazo.hongxing.bean;
+
+/**
+ * Placeholder body for responses whose content is only checked loosely.
+ */
+public class TestBean {
+
+    public int type;
+
+}

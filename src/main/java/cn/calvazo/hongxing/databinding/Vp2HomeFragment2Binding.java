@@ -1,0 +1,150 @@
+package cn.calvazo.hongxing.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import cn.calvazo.hongxing.R;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * A view Binding holding a reference to the layout file
+ * and providing access to the Views within each data item.
+ */
+public final class Vp2HomeFragment2Binding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final RecyclerView homeRecyclerView;
+
+  @NonNull
+  public final ImageView ivEmpty;
+
+  @NonNull
+  public final LinearLayout layoutEmpty;
+
+  @NonNull
+  public final LinearLayout llBottom;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final TextView tvGarbageResuce;
+
+  @NonNull
+  public final TextView tvSellectAll;
+
+  private Vp2HomeFragment2Binding(@NonNull FrameLayout rootView,
+      @NonNull RecyclerView homeRecyclerView, @NonNull ImageView ivEmpty,
+      @NonNull LinearLayout layoutEmpty, @NonNull LinearLayout llBottom,
+      @NonNull SmartRefreshLayout refreshLayout, @NonNull TextView tvGarbageResuce,
+      @NonNull TextView tvSellectAll) {
+    this.rootView = rootView;
+    this.homeRecyclerView = homeRecyclerView;
+    this.ivEmpty = ivEmpty;
+    this.layoutEmpty = layoutEmpty;
+    this.llBottom = llBottom;
+    this.refreshLayout = refreshLayout;
+    this.tvGarbageResuce = tvGarbageResuce;
+    this.tvSellectAll = tvSellectAll;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static Vp2HomeFragment2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static Vp2HomeFragment2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so bind gets vp2_home_fragment_2's root. Attachment is separate and
+    // optional.
+    View root = inflater.inflate(R.layout.vp2_home_fragment_2, parent, false);
+    // attachToParent true with a null parent throws in addView.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static Vp2HomeFragment2Binding bind(@NonNull View rootView) {
+    // Each required view is looked up in turn; a missing one breaks out to the error below.
+    int id;
+    // Seven lookups run in field order. If several views are absent, only the earliest is
+    // reported.
+    missingId: {
+      id = R.id.homeRecyclerView;
+      RecyclerView homeRecyclerView = rootView.findViewById(id);
+      if (homeRecyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_empty;
+      ImageView ivEmpty = rootView.findViewById(id);
+      if (ivEmpty == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_empty;
+      LinearLayout layoutEmpty = rootView.findViewById(id);
+      if (layoutEmpty == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_bottom;
+      LinearLayout llBottom = rootView.findViewById(id);
+      if (llBottom == null) {
+        break missingId;
+      }
+
+      id = R.id.refreshLayout;
+      // The view behind this ID must be a SmartRefreshLayout from the refresh library, or the
+      // assignment throws ClassCastException.
+      SmartRefreshLayout refreshLayout = rootView.findViewById(id);
+      if (refreshLayout == null) {
+        break missingId;
+      }
+
+      // The resource ID spelling tv_garbage_resuce must match the layout exactly, because the
+      // lookup is by generated ID.
+      id = R.id.tv_garbage_resuce;
+      TextView tvGarbageResuce = rootView.findViewById(id);
+      if (tvGarbageResuce == null) {
+        break missingId;
+      }
+
+      // The ID tv_sellectAll keeps its mixed case and spelling. The field name follows from it.
+      id = R.id.tv_sellectAll;
+      TextView tvSellectAll = rootView.findViewById(id);
+      if (tvSellectAll == null) {
+        break missingId;
+      }
+
+      // The root must be a FrameLayout, otherwise the cast throws ClassCastException.
+      return new Vp2HomeFragment2Binding((FrameLayout) rootView, homeRecyclerView, ivEmpty,
+          layoutEmpty, llBottom, refreshLayout, tvGarbageResuce, tvSellectAll);
+    }
+    // id holds the first ID whose lookup returned null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

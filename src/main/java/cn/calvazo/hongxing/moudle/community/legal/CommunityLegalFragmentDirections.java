@@ -1,0 +1,106 @@
+package cn.calvazo.hongxing.moudle.community.legal;
+
+import androidx.annotation.NonNull;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
+
+import cn.calvazo.hongxing.MainTabSwitchDirections;
+import cn.calvazo.hongxing.R;
+
+/**
+ * Every global action only forwards to MainTabSwitchDirections, so the ids stay defined in one
+ * place. Only the common question action belongs to this screen.
+ */
+public class CommunityLegalFragmentDirections {
+  private CommunityLegalFragmentDirections() {
+  }
+
+  /**
+   * Carries no arguments. The receiving screen reads "columnId" from the bundle, so callers that
+   * need a column must send their own bundle, as CommunityLegalListFragment does.
+   */
+  @NonNull
+  public static NavDirections actionLegalFragmentToCommonQuestionFragment() {
+    return new ActionOnlyNavDirections(R.id.action_legalFragment_to_commonQuestionFragment);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalBuyCourseSuccessFragment() {
+    return MainTabSwitchDirections.actionGlobalBuyCourseSuccessFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalTrainingFragment() {
+    return MainTabSwitchDirections.actionGlobalTrainingFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalH5TrainingFragment() {
+    return MainTabSwitchDirections.actionGlobalH5TrainingFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalH5TrainingModify3Fragment() {
+    return MainTabSwitchDirections.actionGlobalH5TrainingModify3Fragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalCheckOutCounterFragment() {
+    return MainTabSwitchDirections.actionGlobalCheckOutCounterFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalH5TrainingModify4Fragment() {
+    return MainTabSwitchDirections.actionGlobalH5TrainingModify4Fragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalPolicyFragment() {
+    return MainTabSwitchDirections.actionGlobalPolicyFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalTrainingFragment2() {
+    return MainTabSwitchDirections.actionGlobalTrainingFragment2();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalTrainingFragment3() {
+    return MainTabSwitchDirections.actionGlobalTrainingFragment3();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalTrainingFragment4() {
+    return MainTabSwitchDirections.actionGlobalTrainingFragment4();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalShuoShuoFragment() {
+    return MainTabSwitchDirections.actionGlobalShuoShuoFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalLegalFragment() {
+    return MainTabSwitchDirections.actionGlobalLegalFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalOffLineFragment2() {
+    return MainTabSwitchDirections.actionGlobalOffLineFragment2();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalRescueFragment() {
+    return MainTabSwitchDirections.actionGlobalRescueFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalH5TrainingFragment2() {
+    return MainTabSwitchDirections.actionGlobalH5TrainingFragment2();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalCustomerServiceFragment() {
+    return MainTabSwitchDirections.actionGlobalCustomerServiceFragment();
+  }
+}

@@ -1,0 +1,109 @@
+package cn.calvazo.hongxing.moudle.community.rescue;
+
+import androidx.annotation.NonNull;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
+
+import cn.calvazo.hongxing.MainTabSwitchDirections;
+import cn.calvazo.hongxing.R;
+
+/**
+ * Navigation actions available from the second step of publishing rescue info. The class holds
+ * only static factories and is never instantiated.
+ */
+public class PublishRescueStep2FragmentDirections {
+  /**
+   * The private constructor prevents instances of this class.
+   */
+  private PublishRescueStep2FragmentDirections() {
+  }
+
+  @NonNull
+  public static NavDirections actionPublishRescueStep2FragmentToRescueFragment() {
+    return new ActionOnlyNavDirections(R.id.action_publishRescueStep2Fragment_to_rescueFragment);
+  }
+
+  /**
+   * The global actions below simply delegate to MainTabSwitchDirections, so they resolve to the
+   * same action ids from this screen as anywhere else.
+   */
+  @NonNull
+  public static NavDirections actionGlobalBuyCourseSuccessFragment() {
+    return MainTabSwitchDirections.actionGlobalBuyCourseSuccessFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalTrainingFragment() {
+    return MainTabSwitchDirections.actionGlobalTrainingFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalH5TrainingFragment() {
+    return MainTabSwitchDirections.actionGlobalH5TrainingFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalH5TrainingModify3Fragment() {
+    return MainTabSwitchDirections.actionGlobalH5TrainingModify3Fragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalCheckOutCounterFragment() {
+    return MainTabSwitchDirections.actionGlobalCheckOutCounterFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalH5TrainingModify4Fragment() {
+    return MainTabSwitchDirections.actionGlobalH5TrainingModify4Fragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalPolicyFragment() {
+    return MainTabSwitchDirections.actionGlobalPolicyFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalTrainingFragment2() {
+    return MainTabSwitchDirections.actionGlobalTrainingFragment2();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalTrainingFragment3() {
+    return MainTabSwitchDirections.actionGlobalTrainingFragment3();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalTrainingFragment4() {
+    return MainTabSwitchDirections.actionGlobalTrainingFragment4();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalShuoShuoFragment() {
+    return MainTabSwitchDirections.actionGlobalShuoShuoFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalLegalFragment() {
+    return MainTabSwitchDirections.actionGlobalLegalFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalOffLineFragment2() {
+    return MainTabSwitchDirections.actionGlobalOffLineFragment2();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalRescueFragment() {
+    return MainTabSwitchDirections.actionGlobalRescueFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalH5TrainingFragment2() {
+    return MainTabSwitchDirections.actionGlobalH5TrainingFragment2();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalCustomerServiceFragment() {
+    return MainTabSwitchDirections.actionGlobalCustomerServiceFragment();
+  }
+}

@@ -1,0 +1,68 @@
+package cn.calvazo.hongxing.moudle.mine;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.calvazo.hongxing.R;
+import cn.calvazo.hongxing.adapter.RecyclerDiscountAdapter;
+import cn.calvazo.hongxing.base.BaseFragment;
+import cn.calvazo.hongxing.utils.SpaceItemDecoration;
+
+/**
+ * Shows one discount list inside the ticket pager; which list is chosen by the position handed to
+ * the adapter.
+ */
+public class DiscountListFragment extends BaseFragment {
+
+    private RecyclerView recyclerView;
+    /**
+     * Static, so the value is shared by every instance. The last newInstance(int) call wins, and a
+     * fragment recreated by the system reads whatever value is current rather than its own.
+     */
+    private static int mPosition;
+
+    public static DiscountListFragment newInstance() {
+        return new DiscountListFragment();
+    }
+
+    /**
+     * Stores position in the static field before building the fragment, so it must be called
+     * before the view is initialised for the value to reach the adapter.
+     */
+    public static Fragment newInstance(int position) {
+        mPosition = position;
+        return newInstance();
+    }
+
+    @Override
+    protected void initView(View view) {
+        recyclerView = view.findViewById(R.id.recyclerView);
+    }
+
+    @Override
+    protected void initData() {
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        // mPosition selects the list shown, for example 0 for the first tab; it is read here, not
+        // at construction.
+        recyclerView.setAdapter(new RecyclerDiscountAdapter(mPosition));
+        // Adds 20 of spacing between items. Calling initData again would stack another decoration.
+        recyclerView.addItemDecoration(new SpaceItemDecoration(20));
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_discount_list;
+    }
+
+
+}

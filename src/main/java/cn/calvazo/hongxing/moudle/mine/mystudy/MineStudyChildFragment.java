@@ -1,0 +1,130 @@
+package cn.calvazo.hongxing.moudle.mine.mystudy;
+
+import android.graphics.Typeface;
+import android.util.TypedValue;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewpager2.widget.ViewPager2;
+
+import cn.calvazo.hongxing.R;
+import cn.calvazo.hongxing.adapter.Vp2MineStudyChildFragmentAdapter;
+import cn.calvazo.hongxing.base.BaseFragment;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Child page of the study screen: three status tabs over a ViewPager2 whose adapter receives a
+ * train type chosen from the parent tab position.
+ */
+public class MineStudyChildFragment extends BaseFragment {
+
+    private List<String> mData = new ArrayList<>();
+    TabLayout tabLayout;
+    ViewPager2 viewPager2;
+
+    /**
+     * Static, so the value passed to newInstance is shared by every instance and is what the last
+     * call set, not a per-fragment argument.
+     */
+    private static int mPosition;
+    /**
+     * Starts at 1 and keeps the last value set; a position other than 0 or 1 leaves whatever an
+     * earlier instance chose.
+     */
+    private static int train_type = 1;
+    TextView tvTab;
+
+    /**
+     * Stores the position in the static field before creating the fragment; the fragment itself
+     * carries no arguments.
+     */
+    public static MineStudyChildFragment newInstance(int position) {
+        mPosition = position;
+        return new MineStudyChildFragment();
+    }
+
+    @Override
+    protected void initView(View view) {
+        tabLayout = view.findViewById(R.id.tabLayout);
+        viewPager2 = view.findViewById(R.id.viewPager2);
+    }
+
+    @Override
+    protected void initData() {
+        mData.add("全部");
+        mData.add("未完结");
+        mData.add("已结业");
+
+        // Position 0 maps to train type 1 and position 1 to train type 2.
+        if (mPosition == 0) {
+            train_type = 1;
+        } else if (mPosition == 1) {
+            train_type = 2;
+        }
+
+        viewPager2.setAdapter(new Vp2MineStudyChildFragmentAdapter(getActivity(), train_type));
+
+        // attach() creates the tabs, so the loop below sees a tab count only after this call.
+        new TabLayoutMediator(tabLayout, viewPager2, new TabLayoutMediator.TabConfigurationStrategy() {
+            @Override
+            public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
+                tab.setCustomView(R.layout.tab_select_text_style);
+            }
+        }).attach();
+
+        // Labels come from mData by index, so the adapter must not yield more pages than the three
+        // labels.
+        for (int i = 0; i < tabLayout.getTabCount(); i++) {
+            tvTab = tabLayout.getTabAt(i).getCustomView().findViewById(R.id.tv_tab);
+            // The first tab is styled as selected up front, since the listener is added later and
+            // does not fire for the initial selection.
+            if (i == 0) {
+                tvTab.setTextColor(getResources().getColor(R.color.red));
+                tvTab.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+                tvTab.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
+            }
+            tvTab.setText(mData.get(i));
+        }
+    }
+
+    @Override
+    protected void initListener() {
+        super.initListener();
+
+        // Selected tabs get red, bold 18sp text and unselected ones black, normal 16sp, matching
+        // the initial styling of the first tab.
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                TextView tvTab = tab.getCustomView().findViewById(R.id.tv_tab);
+                tvTab.setTextColor(getResources().getColor(R.color.red));
+                tvTab.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+                tvTab.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+                TextView tvTab = tab.getCustomView().findViewById(R.id.tv_tab);
+                tvTab.setTextColor(getResources().getColor(R.color.black));
+                tvTab.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                tvTab.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+
+            }
+        });
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_mine_study_child;
+    }
+}

@@ -1,0 +1,83 @@
+package cn.calvazo.hongxing.moudle.mine.personinfo;
+
+import androidx.navigation.NavDirections;
+
+import cn.calvazo.hongxing.MainTabSwitchDirections;
+
+/**
+ * Static helpers that forward to the global actions in MainTabSwitchDirections, so this screen can
+ * reach those destinations without its own actions. The private constructor keeps it from being
+ * instantiated.
+ */
+public class ModifyPersonInfoFragmentDirections {
+  private ModifyPersonInfoFragmentDirections() {
+  }
+
+  /**
+   * Each method returns the same NavDirections as the matching MainTabSwitchDirections method,
+   * with no arguments of its own.
+   */
+  public static NavDirections actionGlobalBuyCourseSuccessFragment() {
+    return MainTabSwitchDirections.actionGlobalBuyCourseSuccessFragment();
+  }
+
+  public static NavDirections actionGlobalTrainingFragment() {
+    return MainTabSwitchDirections.actionGlobalTrainingFragment();
+  }
+
+  public static NavDirections actionGlobalH5TrainingFragment() {
+    return MainTabSwitchDirections.actionGlobalH5TrainingFragment();
+  }
+
+  public static NavDirections actionGlobalH5TrainingModify3Fragment() {
+    return MainTabSwitchDirections.actionGlobalH5TrainingModify3Fragment();
+  }
+
+  public static NavDirections actionGlobalCheckOutCounterFragment() {
+    return MainTabSwitchDirections.actionGlobalCheckOutCounterFragment();
+  }
+
+  public static NavDirections actionGlobalH5TrainingModify4Fragment() {
+    return MainTabSwitchDirections.actionGlobalH5TrainingModify4Fragment();
+  }
+
+  public static NavDirections actionGlobalPolicyFragment() {
+    return MainTabSwitchDirections.actionGlobalPolicyFragment();
+  }
+
+  public static NavDirections actionGlobalTrainingFragment2() {
+    return MainTabSwitchDirections.actionGlobalTrainingFragment2();
+  }
+
+  public static NavDirections actionGlobalTrainingFragment3() {
+    return MainTabSwitchDirections.actionGlobalTrainingFragment3();
+  }
+
+  public static NavDirections actionGlobalTrainingFragment4() {
+    return MainTabSwitchDirections.actionGlobalTrainingFragment4();
+  }
+
+  public static NavDirections actionGlobalShuoShuoFragment() {
+    return MainTabSwitchDirections.actionGlobalShuoShuoFragment();
+  }
+
+  public static NavDirections actionGlobalLegalFragment() {
+    return MainTabSwitchDirections.actionGlobalLegalFragment();
+  }
+
+  public static NavDirections actionGlobalOffLineFragment2() {
+    return MainTabSwitchDirections.actionGlobalOffLineFragment2();
+  }
+
+  public static NavDirections actionGlobalRescueFragment() {
+    return MainTabSwitchDirections.actionGlobalRescueFragment();
+  }
+
+  public static NavDirections actionGlobalH5TrainingFragment2() {
+    return MainTabSwitchDirections.actionGlobalH5TrainingFragment2();
+  }
+
+  public static NavDirections actionGlobalCustomerServiceFragment() {
+    return MainTabSwitchDirections.actionGlobalCustomerServiceFragment();
+  }
+}

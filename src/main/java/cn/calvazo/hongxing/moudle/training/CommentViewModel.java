@@ -1,0 +1,6 @@
+package cn.calvazo.hongxing.moudle.training;
+
+import androidx.lifecycle.ViewModel;
+
+public class CommentViewModel extends ViewModel {
+}

@@ -1,0 +1,98 @@
+package cn.calvazo.hongxing.moudle.training;
+
+import androidx.annotation.NonNull;
+import androidx.navigation.NavDirections;
+
+import cn.calvazo.hongxing.MainTabSwitchDirections;
+
+/**
+ * Holds only global actions; the fourth modify screen defines no local actions, so it has no
+ * ActionOnlyNavDirections import.
+ */
+public class H5TrainingModify4FragmentDirections {
+  private H5TrainingModify4FragmentDirections() {
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalBuyCourseSuccessFragment() {
+    // Each method returns the shared global action from MainTabSwitchDirections unchanged.
+    return MainTabSwitchDirections.actionGlobalBuyCourseSuccessFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalTrainingFragment() {
+    return MainTabSwitchDirections.actionGlobalTrainingFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalH5TrainingFragment() {
+    return MainTabSwitchDirections.actionGlobalH5TrainingFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalH5TrainingModify3Fragment() {
+    return MainTabSwitchDirections.actionGlobalH5TrainingModify3Fragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalCheckOutCounterFragment() {
+    return MainTabSwitchDirections.actionGlobalCheckOutCounterFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalH5TrainingModify4Fragment() {
+    // Targets this same screen, so using it from here adds another copy of the destination to the
+    // stack.
+    return MainTabSwitchDirections.actionGlobalH5TrainingModify4Fragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalPolicyFragment() {
+    return MainTabSwitchDirections.actionGlobalPolicyFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalTrainingFragment2() {
+    return MainTabSwitchDirections.actionGlobalTrainingFragment2();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalTrainingFragment3() {
+    return MainTabSwitchDirections.actionGlobalTrainingFragment3();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalTrainingFragment4() {
+    return MainTabSwitchDirections.actionGlobalTrainingFragment4();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalShuoShuoFragment() {
+    return MainTabSwitchDirections.actionGlobalShuoShuoFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalLegalFragment() {
+    return MainTabSwitchDirections.actionGlobalLegalFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalOffLineFragment2() {
+    return MainTabSwitchDirections.actionGlobalOffLineFragment2();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalRescueFragment() {
+    return MainTabSwitchDirections.actionGlobalRescueFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalH5TrainingFragment2() {
+    return MainTabSwitchDirections.actionGlobalH5TrainingFragment2();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalCustomerServiceFragment() {
+    return MainTabSwitchDirections.actionGlobalCustomerServiceFragment();
+  }
+}

@@ -1,0 +1,80 @@
+package cn.calvazo.hongxing.moudle.training;
+
+import android.util.Log;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.calvazo.hongxing.R;
+import cn.calvazo.hongxing.base.BaseFragment;
+import cn.calvazo.hongxing.bean.training.getTraincatelistBean;
+import cn.calvazo.hongxing.moudle.training.adapter.TrainingIconAdapter;
+import cn.calvazo.hongxing.moudle.training.viewmodel.TrainingViewModel;
+import cn.calvazo.hongxing.net.ApiResponse;
+import cn.calvazo.hongxing.utils.AppConstants;
+import cn.calvazo.hongxing.utils.SpUtils;
+
+import java.util.List;
+
+/**
+ * Grid of training category icons for the train_type_2 list.
+ */
+public class OnLineChildFragment extends BaseFragment {
+
+    private TrainingViewModel mViewModel;
+    private RecyclerView recyclerIcon;
+    /**
+     * Static, so every instance shares the id from the latest newInstance call; creating a second
+     * fragment changes the id the first one uses on its next initData.
+     */
+    private static int pId;
+    public OnLineChildFragment() {
+        // Required empty public constructor
+    }
+
+    /**
+     * Stores the id before the instance exists, so it is not kept in the fragment arguments.
+     */
+    public static Fragment newInstance(Integer id) {
+        pId=id;
+        return new OnLineChildFragment();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_online_child;
+    }
+
+    @Override
+    protected void initView(View view) {
+        recyclerIcon = view.findViewById(R.id.recycler_icon);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 5);
+        recyclerIcon.setLayoutManager(gridLayoutManager);
+    }
+
+    @Override
+    protected void initData() {
+        mViewModel = new ViewModelProvider(this).get(TrainingViewModel.class);
+        String token = SpUtils.getString(getActivity(), "token");
+        // Unlike the offline list, this request is sent even when the stored token is empty.
+        mViewModel.getTraincatelist(token, AppConstants.train_type_2, pId).observe(getViewLifecycleOwner(), new Observer<ApiResponse<List<getTraincatelistBean>>>() {
+            @Override
+            public void onChanged(ApiResponse<List<getTraincatelistBean>> listApiResponse) {
+                Log.d("wym_201", "onChanged: "+listApiResponse);
+                if (listApiResponse.data != null) {
+
+                    // Each non-null response builds a new adapter, replacing the grid contents
+                    // wholesale.
+                    TrainingIconAdapter adapter = new TrainingIconAdapter(listApiResponse.data, getActivity());
+                    recyclerIcon.setAdapter(adapter);
+
+
+                }
+            }
+        });
+    }
+}

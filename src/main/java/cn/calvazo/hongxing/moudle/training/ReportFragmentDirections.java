@@ -1,0 +1,89 @@
+package cn.calvazo.hongxing.moudle.training;
+
+import androidx.navigation.NavDirections;
+
+import cn.calvazo.hongxing.MainTabSwitchDirections;
+
+/**
+ * Each action here delegates to the global action of the same name in MainTabSwitchDirections, so
+ * the report screen can reach these destinations.
+ */
+public class ReportFragmentDirections {
+  /**
+   * Holds only static factories, so it is never instantiated.
+   */
+  private ReportFragmentDirections() {
+  }
+
+  /**
+   * Each call returns the directions from MainTabSwitchDirections unchanged; these actions take no
+   * arguments.
+   */
+  public static NavDirections actionGlobalBuyCourseSuccessFragment() {
+    return MainTabSwitchDirections.actionGlobalBuyCourseSuccessFragment();
+  }
+
+  public static NavDirections actionGlobalTrainingFragment() {
+    return MainTabSwitchDirections.actionGlobalTrainingFragment();
+  }
+
+  public static NavDirections actionGlobalH5TrainingFragment() {
+    return MainTabSwitchDirections.actionGlobalH5TrainingFragment();
+  }
+
+  public static NavDirections actionGlobalH5TrainingModify3Fragment() {
+    return MainTabSwitchDirections.actionGlobalH5TrainingModify3Fragment();
+  }
+
+  public static NavDirections actionGlobalCheckOutCounterFragment() {
+    return MainTabSwitchDirections.actionGlobalCheckOutCounterFragment();
+  }
+
+  public static NavDirections actionGlobalH5TrainingModify4Fragment() {
+    return MainTabSwitchDirections.actionGlobalH5TrainingModify4Fragment();
+  }
+
+  public static NavDirections actionGlobalPolicyFragment() {
+    return MainTabSwitchDirections.actionGlobalPolicyFragment();
+  }
+
+  /**
+   * The numbered variants are separate global actions with their own ids, not aliases of the
+   * unnumbered one.
+   */
+  public static NavDirections actionGlobalTrainingFragment2() {
+    return MainTabSwitchDirections.actionGlobalTrainingFragment2();
+  }
+
+  public static NavDirections actionGlobalTrainingFragment3() {
+    return MainTabSwitchDirections.actionGlobalTrainingFragment3();
+  }
+
+  public static NavDirections actionGlobalTrainingFragment4() {
+    return MainTabSwitchDirections.actionGlobalTrainingFragment4();
+  }
+
+  public static NavDirections actionGlobalShuoShuoFragment() {
+    return MainTabSwitchDirections.actionGlobalShuoShuoFragment();
+  }
+
+  public static NavDirections actionGlobalLegalFragment() {
+    return MainTabSwitchDirections.actionGlobalLegalFragment();
+  }
+
+  public static NavDirections actionGlobalOffLineFragment2() {
+    return MainTabSwitchDirections.actionGlobalOffLineFragment2();
+  }
+
+  public static NavDirections actionGlobalRescueFragment() {
+    return MainTabSwitchDirections.actionGlobalRescueFragment();
+  }
+
+  public static NavDirections actionGlobalH5TrainingFragment2() {
+    return MainTabSwitchDirections.actionGlobalH5TrainingFragment2();
+  }
+
+  public static NavDirections actionGlobalCustomerServiceFragment() {
+    return MainTabSwitchDirections.actionGlobalCustomerServiceFragment();
+  }
+}
