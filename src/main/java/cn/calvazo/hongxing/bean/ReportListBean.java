@@ -1,0 +1,4 @@
+package cn.calvazo.hongxing.bean;
+
+public class ReportListBean {
+}

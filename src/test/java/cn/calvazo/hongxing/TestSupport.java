@@ -1,0 +1,54 @@
+package cn.calvazo.hongxing;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.function.BooleanSupplier;
+
+import apiserver.ApiServer;
+
+/** What the tests share: the API stand-in, a logged-in user, and idling until a result shows. */
+public class TestSupport {
+
+    public static ApiServer server() {
+        ApiServer server = ApiServer.start();
+        server.reset();
+        return server;
+    }
+
+    /** Logs user 1 in on the server and keeps the login in prefs, as the login screen does. */
+    public static String login(ApiServer server) {
+        String token = server.store().issueToken(1);
+        prefs().edit().putString("token", "Bearer " + token).putInt("userId", 1)
+                .putString("nickname", server.store().find("users", "id", 1).get("nickname").getAsString()).commit();
+        return token;
+    }
+
+    public static SharedPreferences prefs() {
+        Context context = RuntimeEnvironment.getApplication();
+        return context.getSharedPreferences("appInfo", Context.MODE_PRIVATE);
+    }
+
+    /** Runs the main looper until the condition holds, for at most ten seconds. */
+    public static void idleUntil(BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (true) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("timed out waiting for the app");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for PictureSelector v2's toast helper, which the app uses for its toasts: shows a short Toast.
+package com.luck.picture.lib.tools;
+
+import android.content.Context;
+import android.widget.Toast;
+
+public class ToastUtils {
+    public static void s(Context context, String message) {
+        Toast.makeText(context.getApplicationContext(), message, Toast.LENGTH_SHORT).show();
+    }
+}
