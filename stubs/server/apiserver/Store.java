@@ -1,4 +1,4 @@
-// Stand-in for the app's API server, used by tests and the start: the in-memory store of named collections and login tokens, loaded from seed.json.
+// Stand-in for the app's API server, used by tests and the start: the in-memory store of named collections and login tokens, loaded from the seed files.
 package apiserver;
 
 import com.google.gson.JsonElement;
@@ -22,24 +22,28 @@ public class Store {
     private final Map<String, List<JsonObject>> collections = new HashMap<>();
     private final Map<String, Integer> tokens = new HashMap<>();
 
-    /** Drops everything, tokens too, and reads the collections again from /apiserver/seed.json. */
+    /** The seed files under /apiserver/, one per part of the app; a collection may span several. */
+    static final String[] SEEDS = {"seed.json"};
+
+    /** Drops everything, tokens too, and reads the collections again from the seed files. */
     public synchronized void load() {
         collections.clear();
         tokens.clear();
-        InputStream seed = Store.class.getResourceAsStream("/apiserver/seed.json");
-        if (seed == null) {
-            throw new IllegalStateException("/apiserver/seed.json is not on the class path");
-        }
-        try (Reader in = new InputStreamReader(seed, StandardCharsets.UTF_8)) {
-            for (Map.Entry<String, JsonElement> e : JsonParser.parseReader(in).getAsJsonObject().entrySet()) {
-                List<JsonObject> list = new ArrayList<>();
-                for (JsonElement item : e.getValue().getAsJsonArray()) {
-                    list.add(item.getAsJsonObject());
-                }
-                collections.put(e.getKey(), list);
+        for (String name : SEEDS) {
+            InputStream seed = Store.class.getResourceAsStream("/apiserver/" + name);
+            if (seed == null) {
+                throw new IllegalStateException("/apiserver/" + name + " is not on the class path");
             }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
+            try (Reader in = new InputStreamReader(seed, StandardCharsets.UTF_8)) {
+                for (Map.Entry<String, JsonElement> e : JsonParser.parseReader(in).getAsJsonObject().entrySet()) {
+                    List<JsonObject> list = all(e.getKey());
+                    for (JsonElement item : e.getValue().getAsJsonArray()) {
+                        list.add(item.getAsJsonObject());
+                    }
+                }
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
         }
     }
 

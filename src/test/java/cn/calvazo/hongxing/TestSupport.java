@@ -2,6 +2,14 @@ package cn.calvazo.hongxing;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
+
+import org.robolectric.Robolectric;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -26,6 +34,31 @@ public class TestSupport {
         prefs().edit().putString("token", "Bearer " + token).putInt("userId", 1)
                 .putString("nickname", server.store().find("users", "id", 1).get("nickname").getAsString()).commit();
         return token;
+    }
+
+    /** Launches the main screen for a logged-in user. */
+    public static MainActivity openMain(ApiServer server) {
+        login(server);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        return main;
+    }
+
+    public static NavController nav(MainActivity main) {
+        return Navigation.findNavController(main, R.id.bottom_nav);
+    }
+
+    /** Navigates the main graph to a destination and answers the fragment shown there. */
+    public static Fragment navigate(MainActivity main, int destination, Bundle args) {
+        nav(main).navigate(destination, args);
+        ShadowLooper.idleMainLooper();
+        return shown(main);
+    }
+
+    /** The fragment the main screen's nav host shows now. */
+    public static Fragment shown(MainActivity main) {
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.bottom_nav);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     public static SharedPreferences prefs() {
