@@ -1,4 +1,4 @@
-// Stand-in for the app's API server, used by tests and the start: sign-in and account endpoints (verify code, login, WeChat login, bind mobile, register, user info, logout).
+// Stand-in for the app's API server, used by tests and the start: sign-in and account endpoints (image upload, verify code, login, WeChat login, bind mobile, register, user info, logout).
 package apiserver;
 
 import com.google.gson.JsonObject;
@@ -6,6 +6,15 @@ import com.google.gson.JsonObject;
 class AccountApi {
     static void register(ApiServer s) {
         Store store = s.store();
+
+        s.route("upload_img", true, r -> {
+            if (r.parts().isEmpty()) {
+                throw new ApiError(400, "请选择图片");
+            }
+            JsonObject img = new JsonObject();
+            img.addProperty("url", s.saveUpload(r.parts().get(0)));
+            return img;
+        });
 
         s.route("get_verify_code", false, r -> {
             s.makeCode(mobile(r));
