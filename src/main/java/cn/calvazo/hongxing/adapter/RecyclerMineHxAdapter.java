@@ -85,9 +85,7 @@ public class RecyclerMineHxAdapter extends CommonAdapter<NewsBean.ArticleListBea
 
 
         TextView source = holder.getView(R.id.tv_source);
-        // Lowercase "mm" is minutes, not months, so the displayed date shows the minute value in
-        // the month position.
-        DateFormat sdf = new SimpleDateFormat("yyyy-mm-dd");
+        DateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         // On a parse failure the source line keeps whatever text the recycled view held before.
         try {
             Date parse = sdf.parse(item.getPublish_time());

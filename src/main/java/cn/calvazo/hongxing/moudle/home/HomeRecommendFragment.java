@@ -82,6 +82,7 @@ public class HomeRecommendFragment extends BaseFragment  {
             public void onChanged(ApiResponse<NewsBean> newsBeanApiResponse) {
                 if (newsBeanApiResponse.data!=null) {
                     mDataList = newsBeanApiResponse.data.getArticleList().getList();
+                    recyclerHomeRecommendAdapter.setLikedList(newsBeanApiResponse.data.getLikedList());
                     recyclerHomeRecommendAdapter.setData(mDataList);
                 }
             }
@@ -106,6 +107,7 @@ public class HomeRecommendFragment extends BaseFragment  {
                         // reported and nothing is appended.
                         if (newsBeanApiResponse.data != null && newsBeanApiResponse.data.getArticleList().getList().size()>0) {
                             mDataList.addAll(newsBeanApiResponse.data.getArticleList().getList());
+                            recyclerHomeRecommendAdapter.setLikedList(newsBeanApiResponse.data.getLikedList());
                             recyclerHomeRecommendAdapter.setData(mDataList);
                             refreshLayout.finishLoadMore(true);
                         } else {
@@ -136,6 +138,7 @@ public class HomeRecommendFragment extends BaseFragment  {
                             // the same list instance.
                             mDataList.clear();
                             mDataList.addAll(newsBeanApiResponse.data.getArticleList().getList());
+                            recyclerHomeRecommendAdapter.setLikedList(newsBeanApiResponse.data.getLikedList());
                             recyclerHomeRecommendAdapter.setData(mDataList);
                             refreshLayout.finishRefresh(true);
                         } else {

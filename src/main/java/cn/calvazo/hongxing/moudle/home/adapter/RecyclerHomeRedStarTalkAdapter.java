@@ -37,8 +37,9 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-public class RecyclerHomeRedStarTalkAdapter_Modify extends CommonAdapter<NewsBean> {
-    private List<NewsBean> list = new ArrayList<>();
+public class RecyclerHomeRedStarTalkAdapter extends CommonAdapter<NewsBean.ArticleListBean.ListBean> {
+    private List<NewsBean.ArticleListBean.ListBean> list = new ArrayList<>();
+    private List<NewsBean.LikedListBean> likedList = new ArrayList<>();
     /**
      * One flag per item, kept index-aligned with list; every add or remove in list must be
      * mirrored here or get(position) will go out of range.
@@ -58,7 +59,7 @@ public class RecyclerHomeRedStarTalkAdapter_Modify extends CommonAdapter<NewsBea
     /**
      * Starts with every item unchecked, one false per entry in data.
      */
-    public RecyclerHomeRedStarTalkAdapter_Modify(FragmentActivity context, List<NewsBean> data) {
+    public RecyclerHomeRedStarTalkAdapter(FragmentActivity context, List<NewsBean.ArticleListBean.ListBean> data) {
         super(data);
         this.context = context;
         list = data;
@@ -67,6 +68,11 @@ public class RecyclerHomeRedStarTalkAdapter_Modify extends CommonAdapter<NewsBea
         }
 
         token = SpUtils.getString(context,"token");
+    }
+
+    public void setLikedList(List<NewsBean.LikedListBean> likedList) {
+        this.likedList = likedList;
+        notifyDataSetChanged();
     }
 
     public void setAction(int action) {
@@ -88,7 +94,7 @@ public class RecyclerHomeRedStarTalkAdapter_Modify extends CommonAdapter<NewsBea
     }
 
     @Override
-    protected void convertView(ItemViewHolder holder, int position,final NewsBean data) {
+    protected void convertView(ItemViewHolder holder, int position,final NewsBean.ArticleListBean.ListBean data) {
 
         CheckBox checkBox = holder.getView(R.id.checkBox);
         if (action == -1) {
@@ -122,11 +128,9 @@ public class RecyclerHomeRedStarTalkAdapter_Modify extends CommonAdapter<NewsBea
 
         LinearLayout LinearLayout_ment3 = holder.getView(R.id.linearLayout3);//图片加载
         TextView tv_home_title = holder.getView(R.id.tv_home_title);
-        // The article is taken from data's own article list at the adapter position, not from the
-        // outer list.
-        tv_home_title.setText(data.getArticleList().getList().get(position).getContent());
+        tv_home_title.setText(data.getContent());
         TextView tv_author = holder.getView(R.id.tv_author);
-        tv_author.setText(data.getArticleList().getList().get(position).getAuthor_name());
+        tv_author.setText(data.getAuthor_name());
         ImageView iv_show1 = holder.getView(R.id.iv_show1);
         ImageView iv_show2 = holder.getView(R.id.iv_show2);
         ImageView iv_show3 = holder.getView(R.id.iv_show3);
@@ -135,16 +139,16 @@ public class RecyclerHomeRedStarTalkAdapter_Modify extends CommonAdapter<NewsBea
         TextView tv_time =holder.getView(R.id.textView46);
         LinearLayout layout_like =holder.getView(R.id.layout_like);
         ImageView iv_like =holder.getView(R.id.iv_like);
-        tv_comment.setText(data.getArticleList().getList().get(position).getComment_count()+"");
-        tv_like.setText(data.getArticleList().getList().get(position).getLike_count()+"");
+        tv_comment.setText(data.getComment_count()+"");
+        tv_like.setText(data.getLike_count()+"");
 
         // Reset to the not-liked icon first, because recycled holders may still show the red icon
         // from another row.
         Glide.with(context).load(R.drawable.icon_dz02 ).into(iv_like);
-        for (int i=0;i<data.getLikedList().size();i++){
+        for (int i=0;i<likedList.size();i++){
             // Ids are compared with ==; the red icon is used when any liked entry matches this
             // article.
-            if (data.getArticleList().getList().get(position).getId()==data.getLikedList().get(i).getRelated_id()){
+            if (data.getId()==likedList.get(i).getRelated_id()){
                 Glide.with(context).load(R.drawable.icon_dz01_red ).into(iv_like);
             }
         }
@@ -155,7 +159,7 @@ public class RecyclerHomeRedStarTalkAdapter_Modify extends CommonAdapter<NewsBea
                 ApiService apiService = RetrofitManager.getRetrofitInstance().create(ApiService.class);
                 // The context is cast to LifecycleOwner, so the adapter must be built with an
                 // activity that is one, as the constructor type requires.
-                apiService.like(token,"6",data.getArticleList().getList().get(position).getId(),1).observe((LifecycleOwner) context, new Observer<ApiResponse<LikeBean>>() {
+                apiService.like(token,"6",data.getId(),1).observe((LifecycleOwner) context, new Observer<ApiResponse<LikeBean>>() {
                     @Override
                     public void onChanged(ApiResponse<LikeBean> likeBeanApiResponse) {
                         // A null data field leaves the icon unchanged; a non-null result ends with
@@ -179,7 +183,7 @@ public class RecyclerHomeRedStarTalkAdapter_Modify extends CommonAdapter<NewsBea
         // shows as "2020-01-05"; text that fails to parse leaves the earlier time on the view.
         DateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         try {
-            Date date = format.parse(data.getArticleList().getList().get(position).getPublish_time());
+            Date date = format.parse(data.getPublish_time());
             String s = format.format(date);
             tv_time.setText(s);
         } catch (ParseException e) {
@@ -209,7 +213,7 @@ public class RecyclerHomeRedStarTalkAdapter_Modify extends CommonAdapter<NewsBea
             }
         });
 
-        String thumb_imgs = data.getArticleList().getList().get(position).getThumb_imgs();
+        String thumb_imgs = data.getThumb_imgs();
         // The JSON text is only parsed when it is non-empty and not "[]".
         if (TextUtils.isEmpty(thumb_imgs) || "[]".equals(thumb_imgs)) {
             // 如果 thumb_imgs 为空或者是空的 JSON 数组字符串，则隐藏图片布局
@@ -312,7 +316,7 @@ public class RecyclerHomeRedStarTalkAdapter_Modify extends CommonAdapter<NewsBea
     }
 
     @Override
-    public void setData(List<NewsBean> data) {
+    public void setData(List<NewsBean.ArticleListBean.ListBean> data) {
         // Flags are appended, not reset, so after setData booleanlist holds the old count plus the
         // new count of entries.
         for (int i =0;i<data.size();i++){

@@ -1,0 +1,98 @@
+package cn.calvazo.hongxing.moudle.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import cn.calvazo.hongxing.MainActivity;
+import cn.calvazo.hongxing.R;
+import cn.calvazo.hongxing.TestSupport;
+
+import com.google.android.material.tabs.TabLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.youth.banner.Banner;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import apiserver.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+    private ApiServer server;
+    private MainActivity main;
+    private HomeFragment home;
+
+    @Before
+    public void setUp() {
+        server = TestSupport.server();
+        main = TestSupport.openMain(server);
+        home = (HomeFragment) TestSupport.shown(main);
+        TestSupport.idleUntil(() -> count(home.getView(), R.id.recycler_icon) > 0);
+    }
+
+    static int count(View root, int list) {
+        RecyclerView.Adapter<?> adapter = ((RecyclerView) root.findViewById(list)).getAdapter();
+        return adapter == null ? 0 : adapter.getItemCount();
+    }
+
+    /** Shows the tab page at this position and answers it once its list has rows. */
+    private Fragment page(int position, int list) {
+        ((ViewPager2) home.getView().findViewById(R.id.viewPager2)).setCurrentItem(position, false);
+        TestSupport.idleUntil(() -> home.getChildFragmentManager().findFragmentByTag("f" + position) != null
+                && count(home.getChildFragmentManager().findFragmentByTag("f" + position).getView(), list) >= 2);
+        return home.getChildFragmentManager().findFragmentByTag("f" + position);
+    }
+
+    @Test
+    public void homeShowsTheServersConfigAndChannelPages() {
+        assertEquals(server.store().all("home_icons").size(), count(home.getView(), R.id.recycler_icon));
+        assertEquals(server.store().all("home_swipers").size(), ((Banner<?, ?>) home.getView().findViewById(R.id.home_banner)).getRealCount());
+        TabLayout tabs = home.getView().findViewById(R.id.tabLayout);
+        assertEquals(server.store().all("home_tags").size() + 1, tabs.getTabCount());
+
+        assertTrue(page(0, R.id.recyclerView) instanceof HomeRecommendFragment);
+        assertTrue(page(1, R.id.homeRecyclerView) instanceof HomeNewsFragment);
+        assertEquals(5, count(page(1, R.id.homeRecyclerView).getView(), R.id.homeRecyclerView));
+        assertTrue(page(3, R.id.recyclerView) instanceof HomeTalkFragment);
+        assertTrue(page(4, R.id.recycler_offline) instanceof Vp2OfflineActFragment2);
+        assertEquals(3, count(page(4, R.id.recycler_offline).getView(), R.id.recycler_offline));
+    }
+
+    @Test
+    public void recommendFeedLoadsMoreRefreshesAndLikes() {
+        View feed = page(0, R.id.recyclerView).getView();
+        assertEquals(10, count(feed, R.id.recyclerView));
+        SmartRefreshLayout refresh = feed.findViewById(R.id.smartRefreshLayout);
+        refresh.autoLoadMore();
+        TestSupport.idleUntil(() -> count(feed, R.id.recyclerView) == 14);
+        refresh.finishLoadMore();
+        refresh.autoRefresh();
+        TestSupport.idleUntil(() -> count(feed, R.id.recyclerView) == 10);
+
+        RecyclerView list = feed.findViewById(R.id.recyclerView);
+        int post = -1;
+        for (int i = 0; post < 0 && i < 10; i++) {
+            if (list.getAdapter().getItemViewType(i) == 0) {
+                post = i;
+            }
+        }
+        list.scrollToPosition(post);
+        TestSupport.idleUntil(() -> true);
+        int row = post;
+        TextView like = list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.tv_like);
+        int before = Integer.parseInt(like.getText().toString());
+        like.performClick();
+        TestSupport.idleUntil(() -> like.getText().toString().equals(String.valueOf(before + 1)));
+        assertNotNull(server.store().find("likes", "user_id", 1));
+    }
+}

@@ -1,0 +1,160 @@
+// Stand-in for the app's API server, used by tests and the start: articles of every channel (lists, columns, likes), ads, the home config and the community sections.
+package apiserver;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+class ArticleApi {
+    static void register(ApiServer s) {
+        Store store = s.store();
+
+        s.route("get_ad_list", false, r -> store.all("ads").stream()
+                .filter(ad -> ad.get("name").getAsString().equals(r.param("name")))
+                .collect(Collectors.toList()));
+
+        s.route("get_index_data", false, r -> {
+            Map<String, Object> config = new LinkedHashMap<>();
+            config.put("swiperList", store.all("home_swipers"));
+            config.put("iconList", store.all("home_icons"));
+            config.put("tagList", store.all("home_tags"));
+            return config;
+        });
+
+        s.route("get_recommend_data", false, r -> news(store, r.user(), published(store).stream()
+                .filter(a -> a.has("recommend") && a.get("recommend").getAsBoolean())
+                .collect(Collectors.toList()), r.intParam("page"), r.intParam("limit")));
+
+        s.route("get_article_list", false, r -> {
+            List<JsonObject> list = published(store).stream()
+                    .filter(a -> matches(a, "channel", r.param("channel")))
+                    .filter(a -> matches(a, "column_id", r.param("column_id")))
+                    .filter(a -> matches(a, "city", r.param("city")))
+                    .filter(a -> r.param("keywords") == null || text(a, "title").contains(r.param("keywords"))
+                            || text(a, "content").contains(r.param("keywords")))
+                    .collect(Collectors.toList());
+            if ("hot".equals(r.param("type"))) {
+                list.sort(Comparator.comparing((JsonObject a) -> a.get("like_count").getAsInt()).reversed());
+            } else if ("follow".equals(r.param("type"))) {
+                List<String> followed = followed(store, r.user());
+                list.removeIf(a -> !followed.contains(text(a, "author_id")));
+            }
+            return news(store, r.user(), list, r.intParam("page"), r.intParam("limit"));
+        });
+
+        s.route("get_column_list", false, r -> store.all("columns").stream()
+                .filter(c -> matches(c, "channel", r.param("channel")))
+                .collect(Collectors.toList()));
+
+        s.route("like_it", true, r -> {
+            JsonObject user = r.user();
+            String channel = r.param("channel");
+            Integer related = r.intParam("related_id");
+            JsonObject liked = null;
+            for (JsonObject like : store.all("likes")) {
+                if (like.get("user_id").getAsInt() == user.get("id").getAsInt()
+                        && text(like, "channel").equals(channel) && like.get("related_id").getAsInt() == related) {
+                    liked = like;
+                }
+            }
+            JsonObject article = store.find("articles", "id", related);
+            int change;
+            if (liked != null) {
+                store.all("likes").remove(liked);
+                change = -1;
+            } else {
+                JsonObject like = new JsonObject();
+                like.addProperty("user_id", user.get("id").getAsInt());
+                like.addProperty("channel", channel);
+                like.addProperty("related_id", related);
+                like.addProperty("type", r.param("type"));
+                store.insert("likes", like);
+                change = 1;
+            }
+            if (article != null) {
+                article.addProperty("like_count", article.get("like_count").getAsInt() + change);
+            }
+            JsonObject answer = new JsonObject();
+            answer.addProperty("isLiked", change > 0);
+            return answer;
+        });
+
+        s.route("get_community_info", false, r -> {
+            List<Map<String, Object>> sections = new ArrayList<>();
+            for (int channel : new int[]{6, 1, 4, 3}) {
+                List<JsonObject> list = published(store).stream()
+                        .filter(a -> a.get("channel").getAsInt() == channel).limit(3)
+                        .map(a -> row(store, r.user(), a)).collect(Collectors.toList());
+                Map<String, Object> section = new LinkedHashMap<>();
+                section.put("channel", channel);
+                section.put("list", list);
+                section.put("likedList", likedList(store, r.user()));
+                sections.add(section);
+            }
+            return sections;
+        });
+    }
+
+    /** Articles that are up, newest first. */
+    static List<JsonObject> published(Store store) {
+        return store.all("articles").stream()
+                .filter(a -> "up".equals(text(a, "status")))
+                .sorted(Comparator.comparing((JsonObject a) -> text(a, "publish_time")).reversed())
+                .collect(Collectors.toList());
+    }
+
+    /** A page of articles as the app's NewsBean reads it, with what the user likes. */
+    static Map<String, Object> news(Store store, JsonObject user, List<JsonObject> list, Integer page, Integer limit) {
+        Map<String, Object> news = new LinkedHashMap<>();
+        news.put("articleList", Store.page(list.stream().map(a -> row(store, user, a)).collect(Collectors.toList()), page, limit));
+        news.put("likedList", likedList(store, user));
+        return news;
+    }
+
+    /** An article with its author's current profile and whether this user likes it. */
+    static JsonObject row(Store store, JsonObject user, JsonObject article) {
+        JsonObject row = article.deepCopy();
+        JsonObject author = store.find("users", "id", text(article, "author_id"));
+        if (author != null) {
+            JsonObject users = new JsonObject();
+            for (String field : new String[]{"id", "nickname", "headimgurl", "auth_role"}) {
+                users.add(field, author.get(field));
+            }
+            row.add("users", users);
+        }
+        row.addProperty("liked", likedList(store, user).stream()
+                .anyMatch(l -> l.get("related_id").getAsInt() == article.get("id").getAsInt()));
+        return row;
+    }
+
+    static List<JsonObject> likedList(Store store, JsonObject user) {
+        if (user == null) {
+            return new ArrayList<>();
+        }
+        return store.all("likes").stream()
+                .filter(l -> l.get("user_id").getAsInt() == user.get("id").getAsInt())
+                .collect(Collectors.toList());
+    }
+
+    static List<String> followed(Store store, JsonObject user) {
+        return store.all("follows").stream()
+                .filter(f -> user != null && f.get("user_id").getAsInt() == user.get("id").getAsInt())
+                .map(f -> text(f, "author_id")).collect(Collectors.toList());
+    }
+
+    /** An absent or empty filter matches everything. */
+    static boolean matches(JsonObject o, String field, String value) {
+        return value == null || value.isEmpty() || value.equals(text(o, field));
+    }
+
+    static String text(JsonObject o, String field) {
+        JsonElement e = o.get(field);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+}
