@@ -36,6 +36,7 @@ public class NewsBean {
             private String image_url;
             private String target;
             private String publish_time;
+            private String location;
             private String author_name;
             private int share_count;
             private int comment_count;
@@ -82,6 +83,10 @@ public class NewsBean {
 
             public String getPublish_time() {
                 return publish_time;
+            }
+
+            public String getLocation() {
+                return location;
             }
 
             public String getAuthor_name() {
