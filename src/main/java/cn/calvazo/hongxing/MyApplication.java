@@ -10,6 +10,9 @@ import android.content.IntentFilter;
 import androidx.multidex.MultiDex;
 
 import com.liulishuo.filedownloader.FileDownloader;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.umeng.socialize.PlatformConfig;
@@ -31,6 +34,12 @@ public class MyApplication extends Application {
     public static String PAY_FROM;
     public static int mPosition = 0;
 
+
+    // 下拉刷新、上拉加载的头部和底部
+    static {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
+    }
 
     // 微信开发平台申请的appId
     private static final String APP_ID = "YOUR_WX_APP_ID";

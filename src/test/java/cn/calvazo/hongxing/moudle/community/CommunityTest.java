@@ -27,11 +27,16 @@ public class CommunityTest {
         MainActivity main = TestSupport.openMain(server);
         View root = TestSupport.navigate(main, R.id.communityFragment, null).getView();
         RecyclerView sections = root.findViewById(R.id.recyclerView);
-        TestSupport.idleUntil(() -> sections.getAdapter().getItemCount() == 5 && sections.getChildCount() >= 2);
+        TestSupport.idleUntil(() -> sections.getAdapter().getItemCount() == 5);
         assertEquals(2, ((Banner<?, ?>) root.findViewById(R.id.home_banner)).getRealCount());
-        RecyclerView posts = sections.getChildAt(0).findViewById(R.id.recycler_shuoshuo);
-        assertEquals(3, posts.getAdapter().getItemCount());
-        RecyclerView redStar = sections.getChildAt(1).findViewById(R.id.recycler_hx);
-        assertEquals(3, redStar.getAdapter().getItemCount());
+        int[] lists = {R.id.recycler_shuoshuo, R.id.recycler_hx, R.id.recycler_policy, R.id.recycler_rescue};
+        for (int i = 0; i < lists.length; i++) {
+            sections.scrollToPosition(i);
+            int position = i;
+            TestSupport.idleUntil(() -> sections.findViewHolderForAdapterPosition(position) != null);
+            RecyclerView list = sections.findViewHolderForAdapterPosition(i).itemView.findViewById(lists[i]);
+            // The posts section shows its first post only.
+            assertEquals(i == 0 ? 1 : 3, list.getAdapter().getItemCount());
+        }
     }
 }

@@ -1,7 +1,6 @@
 package cn.calvazo.hongxing.moudle.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -16,7 +15,9 @@ import cn.calvazo.hongxing.R;
 import cn.calvazo.hongxing.TestSupport;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.youth.banner.Banner;
 
 import org.junit.Before;
@@ -48,9 +49,9 @@ public class HomeTest {
     /** Shows the tab page at this position and answers it once its list has rows. */
     private Fragment page(int position, int list) {
         ((ViewPager2) home.getView().findViewById(R.id.viewPager2)).setCurrentItem(position, false);
-        TestSupport.idleUntil(() -> home.getChildFragmentManager().findFragmentByTag("f" + position) != null
-                && count(home.getChildFragmentManager().findFragmentByTag("f" + position).getView(), list) >= 2);
-        return home.getChildFragmentManager().findFragmentByTag("f" + position);
+        TestSupport.idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("f" + position) != null
+                && count(main.getSupportFragmentManager().findFragmentByTag("f" + position).getView(), list) >= 2);
+        return main.getSupportFragmentManager().findFragmentByTag("f" + position);
     }
 
     @Test
@@ -75,7 +76,7 @@ public class HomeTest {
         SmartRefreshLayout refresh = feed.findViewById(R.id.smartRefreshLayout);
         refresh.autoLoadMore();
         TestSupport.idleUntil(() -> count(feed, R.id.recyclerView) == 14);
-        refresh.finishLoadMore();
+        TestSupport.idleUntil(() -> refresh.getState() == RefreshState.None);
         refresh.autoRefresh();
         TestSupport.idleUntil(() -> count(feed, R.id.recyclerView) == 10);
 
@@ -88,11 +89,20 @@ public class HomeTest {
         }
         list.scrollToPosition(post);
         TestSupport.idleUntil(() -> true);
-        int row = post;
-        TextView like = list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.tv_like);
-        int before = Integer.parseInt(like.getText().toString());
+        View row = list.findViewHolderForAdapterPosition(post).itemView;
+        String content = ((TextView) row.findViewById(R.id.tv_home_title)).getText().toString();
+        JsonObject article = server.store().find("articles", "content", content);
+        boolean likedBefore = liked(article);
+        TextView like = row.findViewById(R.id.tv_like);
+        String before = like.getText().toString();
         like.performClick();
-        TestSupport.idleUntil(() -> like.getText().toString().equals(String.valueOf(before + 1)));
-        assertNotNull(server.store().find("likes", "user_id", 1));
+        TestSupport.idleUntil(() -> !like.getText().toString().equals(before));
+        assertEquals(article.get("like_count").getAsString(), like.getText().toString());
+        assertEquals(!likedBefore, liked(article));
+    }
+
+    private boolean liked(JsonObject article) {
+        return server.store().all("likes").stream().anyMatch(l -> l.get("user_id").getAsInt() == 1
+                && l.get("related_id").getAsInt() == article.get("id").getAsInt());
     }
 }
