@@ -1,4 +1,8 @@
 package cn.calvazo.hongxing.bean.training;
 
-public class getTraincatemajorlistBean {
+/**
+ * A category's majors (get_train_cate_major_list): the same page of majors as the recommended
+ * list.
+ */
+public class getTraincatemajorlistBean extends getTrainrecommendmajorlistBean {
 }

@@ -1,0 +1,18 @@
+package cn.calvazo.hongxing.bean;
+
+/**
+ * The choice made in the major filter: the salary option and the school option.
+ */
+public class PositionBean {
+    private final int position1;
+    private final int position2;
+
+    public PositionBean(int position1, int position2) {
+        this.position1 = position1;
+        this.position2 = position2;
+    }
+
+    public int getPosition1() {
+        return position1;
+    }
+}
