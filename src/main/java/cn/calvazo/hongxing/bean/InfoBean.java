@@ -1,14 +1,14 @@
 package cn.calvazo.hongxing.bean;
 
 /**
- * What an H5 page hands to the app's share bridge (jsCallJavaShare), as JSON.
+ * 网页通过 jsCallJavaShare 传来的分享内容：type 1 分享给微信好友，2 分享到朋友圈
  */
 public class InfoBean {
     private int type;
     private String title;
-    private String url;
-    private String description;
     private String coverUrl;
+    private String description;
+    private String url;
 
     public int getType() {
         return type;
@@ -18,15 +18,15 @@ public class InfoBean {
         return title;
     }
 
-    public String getUrl() {
-        return url;
+    public String getCoverUrl() {
+        return coverUrl;
     }
 
     public String getDescription() {
         return description;
     }
 
-    public String getCoverUrl() {
-        return coverUrl;
+    public String getUrl() {
+        return url;
     }
 }

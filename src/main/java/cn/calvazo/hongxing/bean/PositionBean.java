@@ -1,7 +1,7 @@
 package cn.calvazo.hongxing.bean;
 
 /**
- * The choice made in the major filter: the salary option and the school option.
+ * 专业筛选里选中的两个位置
  */
 public class PositionBean {
     private final int position1;
