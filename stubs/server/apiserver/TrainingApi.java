@@ -20,6 +20,7 @@ class TrainingApi {
 
     static void register(ApiServer s) {
         Store store = s.store();
+        registerAds(s);
 
         s.route("get_train_cate_list", true, r -> {
             Integer type = r.intParam("train_type");
@@ -151,6 +152,11 @@ class TrainingApi {
             last.add("cover_img_url", store.find("train_courses", "id", last.get("course_id").getAsInt()).get("cover_img_url"));
             return last;
         });
+    }
+
+    /** get_ad_list until the home part's ArticleApi lands in main; drop this with that merge. */
+    static void registerAds(ApiServer s) {
+        s.route("get_ad_list", false, r -> filter(s.store().all("ads"), ad -> Store.matches(ad.get("name"), r.param("name"))));
     }
 
     /** Makes the order's buyer a student of its class, as the pay notice would. */

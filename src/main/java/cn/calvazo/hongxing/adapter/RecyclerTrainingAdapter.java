@@ -23,6 +23,10 @@ import java.util.List;
 public class RecyclerTrainingAdapter extends CommonAdapter<getTrainrecommendmajorlistBean.MajorListDTO.ListDTO> {
     private Context context;
     private List<getTrainrecommendmajorlistBean.MajorListDTO.ListDTO> list=new ArrayList<>();
+    /** Where a row leads from the screen that lists it, and where the purchase began. */
+    protected int detailAction = R.id.action_trainingFragment_to_h5TrainingFragment;
+    protected int serviceAction = R.id.action_trainingFragment_to_customerServiceFragment;
+    protected String payFrom = "trainList";
 
     public RecyclerTrainingAdapter(List<getTrainrecommendmajorlistBean.MajorListDTO.ListDTO> listDTO2s, FragmentActivity activity) {
         super(listDTO2s);
@@ -96,7 +100,7 @@ public class RecyclerTrainingAdapter extends CommonAdapter<getTrainrecommendmajo
                 bundle.putString("d5", "http://app.example/m/index.html#/xxCourse?major_id="+listDTO.getId());
                 bundle.putString("d6",listDTO.getId()+"");
                 bundle.putString("app_customer_server_sign",listDTO.getEnterprise().getApp_customer_server_sign());
-                Navigation.findNavController(v).navigate(R.id.action_trainingFragment_to_customerServiceFragment, bundle);
+                Navigation.findNavController(v).navigate(serviceAction, bundle);
 
             }
         });
@@ -106,7 +110,7 @@ public class RecyclerTrainingAdapter extends CommonAdapter<getTrainrecommendmajo
             public void onClick(View v) {
                 // Global flag read elsewhere to know where the payment flow started; it is set
                 // before navigating.
-                MyApplication.PAY_FROM="trainList";
+                MyApplication.PAY_FROM=payFrom;
                 Bundle bundle = new Bundle();
                 bundle.putString("name", listDTO.getName());
                 // The amount stays raw cents here, unlike the formatted string passed to customer
@@ -116,7 +120,7 @@ public class RecyclerTrainingAdapter extends CommonAdapter<getTrainrecommendmajo
                 bundle.putString("cover_img", listDTO.getCover_img_url());
                 bundle.putInt("id", listDTO.getId());
                 bundle.putString("app_customer_server_sign",listDTO.getEnterprise().getApp_customer_server_sign());
-                Navigation.findNavController(v).navigate(R.id.action_trainingFragment_to_h5TrainingFragment, bundle);
+                Navigation.findNavController(v).navigate(detailAction, bundle);
             }
         });
 

@@ -204,7 +204,7 @@ public class CheckOutCounterFragment extends BaseFragment {
                                 request.sign = payInfoBeanApiResponse.data.getSign();
                                 // The request fields come straight from the server's prepay
                                 // response; the client only forwards them to the WeChat app.
-                                IWXAPI api = WXAPIFactory.createWXAPI(getActivity(), "YOUR_WECHAT_APP_ID", true);
+                                IWXAPI api = WXAPIFactory.createWXAPI(getActivity(), "YOUR_WX_APP_ID", true);
                                 api.sendReq(request);
                             }
                         }

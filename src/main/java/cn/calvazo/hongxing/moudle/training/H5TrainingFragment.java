@@ -68,7 +68,7 @@ public class H5TrainingFragment extends BaseFragment {
             amount = bundle.getInt("amount");
             id = bundle.getInt("id");
             coverImg = bundle.getString("cover_img");
-            appSign = bundle.getString("app_sign");
+            appSign = bundle.getString("app_customer_server_sign");
         }
 
     }
@@ -199,6 +199,17 @@ public class H5TrainingFragment extends BaseFragment {
     }
 
     private class JsObject {
+        // The page reaches only this registered object, so it hands the bar toggles on.
+        @JavascriptInterface
+        public void showTop(boolean isShow) {
+            H5TrainingFragment.this.showTop(isShow);
+        }
+
+        @JavascriptInterface
+        public void showBottom(boolean show) {
+            H5TrainingFragment.this.showBottom(show);
+        }
+
         @JavascriptInterface
         public void jsCallJavaShare(String str) {
             Gson gson = new Gson();
