@@ -45,6 +45,7 @@ public class ApiServer {
         store.load();
         AccountApi.register(this);
         ArticleApi.register(this);
+        TrainingApi.register(this);
         http = HttpServer.create(new InetSocketAddress(HOST, PORT), 0);
         http.setExecutor(Executors.newFixedThreadPool(4));
         http.createContext("/api/", this::api);
