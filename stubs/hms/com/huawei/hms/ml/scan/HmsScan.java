@@ -5,6 +5,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class HmsScan implements Parcelable {
+    public static final int QRCODE_SCAN_TYPE = 1;
+
     public String originalValue;
 
     public HmsScan(String originalValue) {

@@ -13,7 +13,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.core.content.ContextCompat;
 
 import cn.calvazo.hongxing.R;
 import cn.calvazo.hongxing.base.BaseFragment;
@@ -60,7 +59,7 @@ public class SoliderFragment extends BaseFragment {
         IntentFilter intentFilter = new IntentFilter("send_code");
         // The receiver is registered on the activity as not exported, so only this app's
         // broadcasts can fill the code. It must be unregistered in onDestroy.
-        ContextCompat.registerReceiver(getActivity(), myScanResultReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        getActivity().registerReceiver(myScanResultReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
 
     }
 
