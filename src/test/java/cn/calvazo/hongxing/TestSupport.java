@@ -9,6 +9,8 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.google.gson.JsonObject;
+
 import org.robolectric.Robolectric;
 
 import org.robolectric.RuntimeEnvironment;
@@ -30,15 +32,30 @@ public class TestSupport {
 
     /** Logs user 1 in on the server and keeps the login in prefs, as the login screen does. */
     public static String login(ApiServer server) {
-        String token = server.store().issueToken(1);
-        prefs().edit().putString("token", "Bearer " + token).putInt("userId", 1)
-                .putString("nickname", server.store().find("users", "id", 1).get("nickname").getAsString()).commit();
+        return login(server, 1);
+    }
+
+    /** Logs a seed user in on the server and keeps the login in prefs, as the login screen does. */
+    public static String login(ApiServer server, int userId) {
+        String token = server.store().issueToken(userId);
+        JsonObject user = server.store().find("users", "id", userId);
+        prefs().edit().putString("token", "Bearer " + token).putInt("userId", userId)
+                .putString("nickname", user.get("nickname").getAsString())
+                .putString("headimgurl", user.get("headimgurl").getAsString())
+                .putString("profile", user.get("profile").getAsString())
+                .putInt("auth_role", user.get("auth_role").getAsInt())
+                .putString("phone", user.get("mobile").getAsString()).commit();
         return token;
     }
 
-    /** Launches the main screen for a logged-in user. */
+    /** Launches the main screen for logged-in user 1. */
     public static MainActivity openMain(ApiServer server) {
-        login(server);
+        return openMain(server, 1);
+    }
+
+    /** Launches the main screen for a logged-in seed user. */
+    public static MainActivity openMain(ApiServer server, int userId) {
+        login(server, userId);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         return main;

@@ -64,13 +64,13 @@ public class FeedBackFragment extends BaseFragment {
      */
     private static List<LocalMedia> selectList = new ArrayList<>();
     /**
-     * Never cleared, so parts from an earlier commit tap stay in the list and are added again on
-     * the next tap.
+     * Cleared on each commit tap, with the remote list and the counter, so a retry sends each
+     * image once.
      */
     private List<MultipartBody.Part> mBodyList = new ArrayList<>();
     private List<String> mRemoteImgList = new ArrayList<>();
     /**
-     * Index of the next part to upload; it advances only on a 200 response and is never reset.
+     * Index of the next part to upload; it advances only on a 200 response.
      */
     private int number;
 
@@ -140,6 +140,9 @@ public class FeedBackFragment extends BaseFragment {
                 } else if (etFeedBack.getText().toString().length() < 5) {
                     ToastUtils.s(getActivity(), "反馈内容必须超过5个字符");
                 } else {
+                    mBodyList.clear();
+                    mRemoteImgList.clear();
+                    number = 0;
                     // Builds one multipart "file" part per selected image from its compressed
                     // path, so compression must be enabled in the picker for that path to exist.
                     for (int i = 0; i < selectList.size(); i++) {
@@ -152,8 +155,8 @@ public class FeedBackFragment extends BaseFragment {
                     // not reached from here.
                     if (mBodyList.size() > 0) {
                         progressDialog = new ProgressDialog(getActivity());
-                        // Non-cancelable; it is dismissed only in the putSuggestion callback, so
-                        // any upload that fails leaves it showing.
+                        // Non-cancelable; it is dismissed when an upload fails or the suggestion
+                        // answers.
                         progressDialog.setCancelable(false);
                         progressDialog.show();
                         uploadImages(mBodyList);
@@ -175,8 +178,7 @@ public class FeedBackFragment extends BaseFragment {
             mViewModel.uploadImg(mBodyList.get(number), "normal").observe(getViewLifecycleOwner(), new Observer<ApiResponse<ImgBean>>() {
                 @Override
                 public void onChanged(ApiResponse<ImgBean> imgBeanApiResponse) {
-                    // On any code other than 200 nothing happens: no retry, no message and no
-                    // dismissal.
+                    // On any code other than 200 the chain stops and the dialog is dismissed.
                     if (imgBeanApiResponse.error_code == 200) {
                         number++;
                         mRemoteImgList.add(imgBeanApiResponse.data.getUrl());
@@ -207,6 +209,8 @@ public class FeedBackFragment extends BaseFragment {
                                 ToastUtils.s(getActivity(), "请先填写使用问题");
                             }
                         }
+                    } else {
+                        progressDialog.dismiss();
                     }
                 }
             });

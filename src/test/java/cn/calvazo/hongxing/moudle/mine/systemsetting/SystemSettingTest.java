@@ -53,7 +53,6 @@ public class SystemSettingTest {
 
     @Test
     public void accountSecurityShowsPhoneAndNoticeSwitchesKeepTheirState() {
-        TestSupport.prefs().edit().putString("phone", "13800000001").commit();
         click(R.id.tv_account_security);
         assertEquals("13800000001", ((TextView) activity.findViewById(R.id.tv_phone)).getText().toString());
         assertEquals("老兵张三", ((TextView) activity.findViewById(R.id.tv_user)).getText().toString());
