@@ -12,6 +12,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.google.gson.JsonObject;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -49,6 +50,16 @@ public class TestSupport {
         return token;
     }
 
+    private static ActivityController<MainActivity> main;
+
+    /** Ends the main screen a test opened, so that what its screens keep in statics is let go. */
+    public static void closeMain() {
+        if (main != null) {
+            main.pause().stop().destroy();
+            main = null;
+        }
+    }
+
     /** Launches the main screen for logged-in user 1. */
     public static MainActivity openMain(ApiServer server) {
         return openMain(server, 1);
@@ -57,9 +68,9 @@ public class TestSupport {
     /** Launches the main screen for a logged-in seed user. */
     public static MainActivity openMain(ApiServer server, int userId) {
         login(server, userId);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = Robolectric.buildActivity(MainActivity.class).setup();
         ShadowLooper.idleMainLooper();
-        return main;
+        return main.get();
     }
 
     public static NavController nav(MainActivity main) {

@@ -39,6 +39,7 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.huawei.hms.ml.scan.HmsScan;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,6 +60,11 @@ import apiserver.ApiServer;
 public class MineTest {
     private ApiServer server;
     private MainActivity main;
+
+    @After
+    public void tearDown() {
+        TestSupport.closeMain();
+    }
 
     @Before
     public void setUp() {
