@@ -7,7 +7,8 @@ class AccountApi {
     static void register(ApiServer s) {
         Store store = s.store();
 
-        s.route("upload_img", true, r -> {
+        // The app sends uploads without its token (ApiService.uploadImg has no Authorization header).
+        s.route("upload_img", false, r -> {
             if (r.parts().isEmpty()) {
                 throw new ApiError(400, "请选择图片");
             }

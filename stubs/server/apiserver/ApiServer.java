@@ -44,6 +44,7 @@ public class ApiServer {
     private ApiServer() throws IOException {
         store.load();
         AccountApi.register(this);
+        DetailApi.register(this);
         http = HttpServer.create(new InetSocketAddress(HOST, PORT), 0);
         http.setExecutor(Executors.newFixedThreadPool(4));
         http.createContext("/api/", this::api);

@@ -74,17 +74,16 @@ public class ReportFragment extends BaseFragment {
     private RecyclerView recyclerView;
     private GridImageAdapter adapter;
     /**
-     * Static, so picked images stay in this list across instances of the fragment, and the adapter
-     * is handed the same list.
+     * Picked images of this report; the adapter is handed the same list.
      */
-    private static List<LocalMedia> selectList = new ArrayList<>();
+    private List<LocalMedia> selectList = new ArrayList<>();
     /**
      * Used as the adapter cap; showAlbum passes its own literal 9 to the picker.
      */
     private int maxSelectNum = 9;
     private String from;
     /**
-     * Index of the next part to upload; it only ever increases.
+     * Index of the next part to upload; back to 0 on each submit.
      */
     int number = 0;
     private String token;
@@ -92,7 +91,7 @@ public class ReportFragment extends BaseFragment {
     private ProgressDialog progressDialog;
     private String[] items;
     /**
-     * Parts are appended on each submit, and number indexes into this list.
+     * The parts of the current submit; number indexes into this list.
      */
     private List<MultipartBody.Part> mBodyList = new ArrayList<>();
     private String[] mLocalImgs;
@@ -135,7 +134,6 @@ public class ReportFragment extends BaseFragment {
         FullyGridLayoutManager manager = new FullyGridLayoutManager(getActivity(), 3, GridLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(manager);
         adapter = new GridImageAdapter(getActivity(), onAddPicClickListener);
-        // The adapter shows the shared static list, so images picked earlier reappear here.
         adapter.setList(selectList);
         adapter.setSelectMax(maxSelectNum);
         recyclerView.setAdapter(adapter);
@@ -205,7 +203,10 @@ public class ReportFragment extends BaseFragment {
                 // With images, the report is sent only after every image has uploaded; otherwise
                 // it goes out at once with null images.
                 if (selectList.size() > 0) {
-
+                    // A new submit uploads this list afresh, not what an earlier submit left.
+                    mBodyList.clear();
+                    mRemoteImgs.clear();
+                    number = 0;
                     for (int i = 0; i < selectList.size(); i++) {
                         // Uses the compressed file path, which the picker produces because
                         // isCompress is on.
@@ -241,9 +242,8 @@ public class ReportFragment extends BaseFragment {
             }
         });
 
-        // The five listeners share one rule. A fourth check is undone right away, and that undo
-        // fires the unchecked branch, which lowers the count. Example: with 3 checked, ticking a
-        // fourth reverts it but leaves the count at 2.
+        // The five listeners share one rule. A fourth check is undone right away; the count is
+        // raised first because that undo fires the unchecked branch, which lowers it again.
         checkBox1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -251,6 +251,7 @@ public class ReportFragment extends BaseFragment {
                     if (checkedCount < 3) {
                         checkedCount++;
                     } else {
+                        checkedCount++;
                         checkBox1.setChecked(false);
                     }
                 } else {
@@ -268,6 +269,7 @@ public class ReportFragment extends BaseFragment {
                     if (checkedCount < 3) {
                         checkedCount++;
                     } else {
+                        checkedCount++;
                         checkBox2.setChecked(false);
                     }
                 } else {
@@ -285,6 +287,7 @@ public class ReportFragment extends BaseFragment {
                     if (checkedCount < 3) {
                         checkedCount++;
                     } else {
+                        checkedCount++;
                         checkBox3.setChecked(false);
                     }
                 } else {
@@ -302,7 +305,7 @@ public class ReportFragment extends BaseFragment {
                     if (checkedCount < 3) {
                         checkedCount++;
                     } else {
-
+                        checkedCount++;
                         checkBox4.setChecked(false);
                     }
                 } else {
@@ -320,6 +323,7 @@ public class ReportFragment extends BaseFragment {
                     if (checkedCount < 3) {
                         checkedCount++;
                     } else {
+                        checkedCount++;
                         checkBox5.setChecked(false);
                     }
                 } else {
