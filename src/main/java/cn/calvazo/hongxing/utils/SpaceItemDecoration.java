@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * 列表间距：每一项下方留出给定的像素
+ * Leaves the given space (in px) below each row of a list.
  */
 public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
     private final int space;
