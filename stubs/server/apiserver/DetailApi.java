@@ -7,7 +7,6 @@ import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -105,28 +104,19 @@ class DetailApi {
             String channel = r.param("channel");
             List<JsonObject> found = new ArrayList<>();
             if (channel == null || "article".equals(channel)) {
-                List<JsonObject> articles = new ArrayList<>();
-                for (JsonObject a : store.all("articles")) {
-                    if (Store.matches(a.get("status"), "up") && contains(word, a, "title", "description", "content")) {
+                for (JsonObject a : ArticleApi.published(store)) {
+                    if (contains(word, a, "title", "description", "content")) {
                         JsonObject row = a.deepCopy();
                         row.addProperty("type", a.get("channel").getAsString());
-                        if (a.has("thumb_imgs") && a.get("thumb_imgs").isJsonArray()) {
-                            row.addProperty("thumb_imgs", a.get("thumb_imgs").toString());
-                        }
-                        articles.add(row);
+                        found.add(row);
                     }
                 }
-                articles.sort(Comparator.comparing((JsonObject a) -> text(a, "publish_time")).reversed());
-                found.addAll(articles);
             }
             if (channel == null || "course".equals(channel) && (r.param("search_type") == null || "major".equals(r.param("search_type")))) {
-                for (JsonObject m : store.all("majors")) {
+                for (JsonObject m : store.all("train_majors")) {
                     if (contains(word, m, "name") && majorFits(r, m)) {
-                        JsonObject row = m.deepCopy();
+                        JsonObject row = TrainingApi.withEnterprise(store, m);
                         row.addProperty("type", "major");
-                        if (!row.has("enterprise") && m.has("enterprise_id")) {
-                            row.add("enterprise", store.find("enterprises", "id", m.get("enterprise_id").getAsInt()));
-                        }
                         found.add(row);
                     }
                 }
@@ -176,19 +166,15 @@ class DetailApi {
     /** The major passes the filters the app may send: cate_id, train_type, salary and amount ranges. */
     private static boolean majorFits(Req r, JsonObject m) throws ApiError {
         String cate = r.param("cate_id");
-        Integer trainType = r.intParam("train_type");
         return (cate == null || cate.isEmpty() || Store.matches(m.get("cate_id"), cate))
-                && (trainType == null || Store.matches(m.get("train_type"), trainType))
-                && atLeast(m, "salary_max", r.intParam("salary_min")) && atMost(m, "salary_min", r.intParam("salary_max"))
-                && atLeast(m, "amount", r.intParam("amount_min")) && atMost(m, "amount", r.intParam("amount_max"));
+                && (r.intParam("train_type") == null || Store.matches(m.get("train_type"), r.intParam("train_type")))
+                && within(m, "salary_min", r.intParam("salary_min"), null) && within(m, "salary_max", null, r.intParam("salary_max"))
+                && within(m, "amount", r.intParam("amount_min"), r.intParam("amount_max"));
     }
 
-    private static boolean atLeast(JsonObject o, String field, Integer min) {
-        return min == null || o.has(field) && o.get(field).getAsInt() >= min;
-    }
-
-    private static boolean atMost(JsonObject o, String field, Integer max) {
-        return max == null || o.has(field) && o.get(field).getAsInt() <= max;
+    private static boolean within(JsonObject o, String field, Integer min, Integer max) {
+        int value = o.get(field).getAsInt();
+        return (min == null || value >= min) && (max == null || value <= max);
     }
 
     private static boolean contains(String word, JsonObject o, String... fields) {

@@ -172,7 +172,7 @@ class TrainingApi {
     }
 
     /** A copy of the major with its school under "enterprise". */
-    private static JsonObject withEnterprise(Store store, JsonObject major) {
+    static JsonObject withEnterprise(Store store, JsonObject major) {
         JsonObject copy = major.deepCopy();
         copy.add("enterprise", store.find("train_enterprises", "id", major.get("enterprise_id").getAsInt()));
         return copy;

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -19,21 +20,26 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class LocationActivityTest {
-    private LocationActivity activity;
 
     @Before
     public void setUp() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        activity = Robolectric.buildActivity(LocationActivity.class).setup().get();
+    }
+
+    private static LocationActivity open(Intent intent) {
+        LocationActivity activity = Robolectric.buildActivity(LocationActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
+        return activity;
     }
 
     @Test
     public void withoutAFixTheLocatedRowSaysSoAndTheIndexScrollsToALetter() {
+        LocationActivity activity = open(null);
         assertEquals("定位失败", ((TextView) activity.findViewById(R.id.tv_location)).getText().toString());
         View index = activity.findViewById(R.id.indexView);
         float y = index.getHeight() * (18 + 0.5f) / 26;
@@ -44,16 +50,22 @@ public class LocationActivityTest {
     }
 
     @Test
-    public void aCityFromTheListIsStoredAndClosesThePicker() {
+    public void aCityPickedFromTheCommunityRootIsStoredAndShownThere() {
+        TestSupport.login(TestSupport.server());
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        View community = TestSupport.navigate(controller.get(), R.id.communityFragment, null).getView();
+        community.findViewById(R.id.layout_location).performClick();
+        LocationActivity activity = open(shadowOf(controller.get()).getNextStartedActivity());
+
         RecyclerView list = activity.findViewById(R.id.recyclerView);
-        View row = null;
         for (int i = 0; i < list.getChildCount(); i++) {
             if ("南京".contentEquals(((TextView) list.getChildAt(i).findViewById(R.id.tv_city)).getText())) {
-                row = list.getChildAt(i);
+                list.getChildAt(i).performClick();
             }
         }
-        row.performClick();
         assertEquals("南京", TestSupport.prefs().getString("location", null));
         assertTrue(activity.isFinishing());
+        controller.pause().resume();
+        assertEquals("南京", ((TextView) community.findViewById(R.id.tv_location)).getText().toString());
     }
 }

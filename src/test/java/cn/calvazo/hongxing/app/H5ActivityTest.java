@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -61,6 +63,61 @@ public class H5ActivityTest {
     }
 
     @Test
+    public void articlePageLoadsWithTheTokenAndKeepsCommentsAndLikes() {
+        H5Activity h5 = open("1", 102);
+        WebView webView = h5.findViewById(R.id.webView);
+        assertEquals("http://h5.example/m/index.html#/information?token=" + token + "&channel=1&article_id=102",
+                shadowOf(webView).getLastLoadedUrl());
+
+        EditText comment = h5.findViewById(R.id.et_comment);
+        comment.setText("向老兵致敬");
+        h5.findViewById(R.id.iv_comment).performClick();
+        TestSupport.idleUntil(() -> comment.getText().length() == 0);
+        JsonObject kept = server.store().find("comments", "article_id", 102);
+        assertEquals("向老兵致敬", kept.get("content").getAsString());
+        assertEquals(1, kept.get("user_id").getAsInt());
+        assertEquals(1, server.store().find("articles", "id", 102).get("comment_count").getAsInt());
+
+        // An empty comment is sent as the code does; the server keeps nothing.
+        webView.loadUrl("about:blank");
+        h5.findViewById(R.id.iv_comment).performClick();
+        TestSupport.idleUntil(() -> "javascript:play.refresh()".equals(shadowOf(webView).getLastLoadedUrl()));
+        assertEquals(1, server.store().all("comments").size());
+
+        int likes = server.store().find("articles", "id", 102).get("like_count").getAsInt();
+        h5.findViewById(R.id.iv_like).performClick();
+        TestSupport.idleUntil(() -> "javascript:play.like_it()".equals(shadowOf(webView).getLastLoadedUrl()));
+        assertEquals(likes + 1, server.store().find("articles", "id", 102).get("like_count").getAsInt());
+    }
+
+    @Test
+    public void signUpShowsTheServersFieldsChecksThePhoneAndIsKept() {
+        H5Activity h5 = open("7", 701);
+        h5.findViewById(R.id.tv_apply).performClick();
+        ShadowLooper.idleMainLooper();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        for (int id : new int[]{R.id.et_name, R.id.et_phone, R.id.et_sex, R.id.et_note}) {
+            assertEquals(View.VISIBLE, dialog.findViewById(id).getVisibility());
+        }
+        assertEquals(View.GONE, dialog.findViewById(R.id.et_address).getVisibility());
+
+        ((EditText) dialog.findViewById(R.id.et_name)).setText("张三");
+        ((EditText) dialog.findViewById(R.id.et_phone)).setText("12345678901");
+        ((EditText) dialog.findViewById(R.id.et_sex)).setText("男");
+        dialog.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请输入正确的手机格式", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) dialog.findViewById(R.id.et_phone)).setText("13812345678");
+        dialog.findViewById(R.id.tv_submit).performClick();
+        TestSupport.idleUntil(() -> "报名成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(dialog.isShowing());
+        JsonObject kept = server.store().find("activity_signups", "activity_id", 701);
+        assertEquals(1, kept.get("user_id").getAsInt());
+        assertEquals("13812345678", kept.getAsJsonArray("required_info").get(1).getAsJsonObject().get("value").getAsString());
+        assertEquals(1, server.store().all("activity_signups").size());
+    }
+
+    @Test
     public void shareReachesTheUmengStandInAndThePageStaysUsable() throws Exception {
         H5Activity h5 = open("7", 701);
         h5.findViewById(R.id.tv_share).performClick();
@@ -68,7 +125,7 @@ public class H5ActivityTest {
         assertEquals(ShareAction.NOT_AVAILABLE, ShadowToast.getTextOfLatestToast());
         assertFalse(h5.isFinishing());
 
-        Object bridge = shadowOf((android.webkit.WebView) h5.findViewById(R.id.webView)).getJavascriptInterface("Android");
+        Object bridge = shadowOf((WebView) h5.findViewById(R.id.webView)).getJavascriptInterface("Android");
         Method showTop = bridge.getClass().getMethod("showTop", boolean.class);
         showTop.setAccessible(true);
         showTop.invoke(bridge, false);
