@@ -46,6 +46,7 @@ public class ApiServer {
         AccountApi.register(this);
         ArticleApi.register(this);
         TrainingApi.register(this);
+        MineApi.register(this);
         DetailApi.register(this);
         http = HttpServer.create(new InetSocketAddress(HOST, PORT), 0);
         http.setExecutor(Executors.newFixedThreadPool(4));
