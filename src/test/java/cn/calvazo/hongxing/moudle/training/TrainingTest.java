@@ -1,0 +1,150 @@
+package cn.calvazo.hongxing.moudle.training;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.calvazo.hongxing.MainActivity;
+import cn.calvazo.hongxing.R;
+import cn.calvazo.hongxing.TestSupport;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
+import com.youth.banner.Banner;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import apiserver.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class TrainingTest {
+    private ApiServer server;
+
+    @Before
+    public void setUp() {
+        server = TestSupport.server();
+    }
+
+    /** The texts of the TextViews under view, in layout order. */
+    static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    /** The names of the majors a list shows (each row's title). */
+    static List<String> rowTitles(RecyclerView list) {
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            titles.add(((TextView) list.getChildAt(i).findViewById(R.id.textView29)).getText().toString());
+        }
+        return titles;
+    }
+
+    /** The view of the training tab's page of that class, once it is there. */
+    private static View page(MainActivity main, Class<? extends Fragment> type) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return f.getView();
+            }
+        }
+        return null;
+    }
+
+    private static void checkPage(View page, int ads, List<String> categories, List<String> icons, List<String> majors) {
+        TestSupport.idleUntil(() -> ((RecyclerView) page.findViewById(R.id.recyclerView)).getChildCount() == majors.size()
+                && ((TabLayout) page.findViewById(R.id.tabLayout)).getTabCount() == categories.size()
+                && texts(page.findViewById(R.id.viewPager2)).containsAll(icons));
+        assertEquals(ads, ((Banner) page.findViewById(R.id.banner)).getAdapter().getRealCount());
+        TabLayout tabs = page.findViewById(R.id.tabLayout);
+        for (int i = 0; i < categories.size(); i++) {
+            assertEquals(categories.get(i), texts(tabs.getTabAt(i).getCustomView()).get(0));
+        }
+        assertEquals(majors, rowTitles(page.findViewById(R.id.recyclerView)));
+    }
+
+    @Test
+    public void trainingRootShowsBothTabsAndTheContinueCard() {
+        MainActivity main = TestSupport.openMain(server);
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.trainingFragment);
+        TestSupport.idleUntil(() -> page(main, Vp2TrainHomeLeve1Type1.class) != null);
+        checkPage(page(main, Vp2TrainHomeLeve1Type1.class), 2, Arrays.asList("烹饪", "汽修"), Arrays.asList("中餐", "西点"), Arrays.asList("中式烹调师", "汽车维修工"));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.fl_study).getVisibility());
+
+        ((TabLayout) main.findViewById(R.id.tab_training)).getTabAt(1).select();
+        TestSupport.idleUntil(() -> page(main, Vp2TrainHomeLeve1Type2.class) != null);
+        checkPage(page(main, Vp2TrainHomeLeve1Type2.class), 2, Arrays.asList("职业技能", "学历提升"), Arrays.asList("电工", "会计"), Arrays.asList("电工入门", "初级会计"));
+    }
+
+    /** Opens a category's major list, as its icon does. */
+    private static MainActivity majorList(ApiServer server, int cateId) {
+        MainActivity main = TestSupport.openMain(server);
+        Bundle args = new Bundle();
+        args.putInt("cate_id", cateId);
+        args.putString("title", "中餐");
+        TestSupport.navigate(main, R.id.chineseCookingFragment2, args);
+        return main;
+    }
+
+    /** The list of the major list's page shown now. */
+    private static RecyclerView shownList(MainActivity main) {
+        ViewGroup pager = main.findViewById(R.id.viewPager2);
+        int page = ((androidx.viewpager2.widget.ViewPager2) pager).getCurrentItem();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ChineseCookingChildFragment && f.getView() != null && f.getView().isShown()
+                    && main.getSupportFragmentManager().getFragments().indexOf(f) >= 0 && ("f" + page).equals(f.getTag())) {
+                return f.getView().findViewById(R.id.recyclerView);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void majorListSortsByTabAndFiltersBySalary() {
+        MainActivity main = majorList(server, 11);
+        TestSupport.idleUntil(() -> shownList(main) != null && shownList(main).getChildCount() == 3);
+        assertEquals(Arrays.asList("中式烹调师", "面点师", "川菜厨师"), rowTitles(shownList(main)));
+
+        ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        TestSupport.idleUntil(() -> shownList(main) != null && shownList(main).getChildCount() == 3);
+        assertEquals(Arrays.asList("面点师", "中式烹调师", "川菜厨师"), rowTitles(shownList(main)));
+
+        main.findViewById(R.id.tv_filter).performClick();
+        Dialog filter = ShadowDialog.getLatestDialog();
+        filter.findViewById(R.id.tv_salary_3).performClick();
+        filter.findViewById(R.id.tv_sure).performClick();
+        TestSupport.idleUntil(() -> shownList(main).getChildCount() == 1);
+        assertEquals(Arrays.asList("中式烹调师"), rowTitles(shownList(main)));
+    }
+
+    @Test
+    public void categoryWithoutMajorsShowsEmptyView() {
+        MainActivity main = majorList(server, 12);
+        TestSupport.idleUntil(() -> shownList(main) != null
+                && ((View) shownList(main).getParent()).findViewById(R.id.layout_empty).getVisibility() == View.VISIBLE);
+        assertEquals(0, shownList(main).getChildCount());
+    }
+}
