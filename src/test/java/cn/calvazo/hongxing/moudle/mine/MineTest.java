@@ -50,7 +50,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
-import java.io.File;
 import java.util.List;
 
 import apiserver.ApiServer;
@@ -59,6 +58,7 @@ import apiserver.ApiServer;
 public class MineTest {
     private ApiServer server;
     private MainActivity main;
+    private int picked;
 
     @Before
     public void setUp() {
@@ -100,7 +100,7 @@ public class MineTest {
         assertEquals(Intent.ACTION_GET_CONTENT, request.intent.getAction());
         ClipData clip = null;
         for (int i = 0; i < count; i++) {
-            Uri uri = Uri.parse("content://gallery/" + SystemClock.uptimeMillis() + "_" + i + ".jpg");
+            Uri uri = Uri.parse("content://gallery/" + ++picked + ".jpg");
             shadowOf(main.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(("image " + i).getBytes()));
             if (clip == null) {
                 clip = ClipData.newRawUri("image", uri);
@@ -316,24 +316,19 @@ public class MineTest {
     }
 
     @Test
-    public void feedbackAfterAFailedUploadSendsEachImageOnce() {
+    public void feedbackSentAgainAfterAFailureSendsEachImageOnce() {
         openMine(1);
         click(R.id.ll_feedback);
-        type(R.id.et_feedback, "图片上传失败后重试");
+        type(R.id.et_feedback, "提交失败后再次提交");
         addImages(1);
-        for (File copy : main.getCacheDir().listFiles()) {
-            copy.delete();
-        }
+        JsonObject user = server.store().find("users", "id", 1);
+        server.store().all("users").remove(user);
         click(R.id.tv_commit);
-        TestSupport.idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
-        assertNull(lastOf("suggestions"));
+        TestSupport.idleUntil(() -> "反馈失败,请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
 
-        RecyclerView grid = (RecyclerView) view(R.id.recyclerView);
-        grid.getChildAt(0).findViewById(R.id.iv_del).performClick();
-        ShadowLooper.idleMainLooper();
-        addImages(1);
+        server.store().all("users").add(user);
         click(R.id.tv_commit);
-        TestSupport.idleUntil(() -> lastOf("suggestions") != null);
+        TestSupport.idleUntil(() -> "反馈成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, lastOf("suggestions").getAsJsonArray("images").size());
     }
 
