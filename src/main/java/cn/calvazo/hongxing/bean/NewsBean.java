@@ -35,6 +35,7 @@ public class NewsBean {
             private String thumb_imgs;
             private String image_url;
             private String target;
+            private String location;
             private String publish_time;
             private String author_name;
             private int share_count;
@@ -78,6 +79,10 @@ public class NewsBean {
 
             public String getTarget() {
                 return target;
+            }
+
+            public String getLocation() {
+                return location;
             }
 
             public String getPublish_time() {
