@@ -35,8 +35,8 @@ public class NewsBean {
             private String thumb_imgs;
             private String image_url;
             private String target;
-            private String location;
             private String publish_time;
+            private String location;
             private String author_name;
             private int share_count;
             private int comment_count;
@@ -81,12 +81,12 @@ public class NewsBean {
                 return target;
             }
 
-            public String getLocation() {
-                return location;
-            }
-
             public String getPublish_time() {
                 return publish_time;
+            }
+
+            public String getLocation() {
+                return location;
             }
 
             public String getAuthor_name() {
