@@ -47,6 +47,7 @@ public class ApiServer {
         ArticleApi.register(this);
         TrainingApi.register(this);
         DetailApi.register(this);
+        MineApi.register(this);
         http = HttpServer.create(new InetSocketAddress(HOST, PORT), 0);
         http.setExecutor(Executors.newFixedThreadPool(4));
         http.createContext("/api/", this::api);
