@@ -1,25 +1,26 @@
-// Stand-in for PictureSelector v2: the entry point; openGallery starts a picking request from the given Activity or Fragment.
+// Stand-in for PictureSelector v2's entry point: opens the picker from a fragment or an activity.
 package com.luck.picture.lib;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 public class PictureSelector {
-    final FragmentActivity activity;
+    private final FragmentManager fragmentManager;
 
-    private PictureSelector(FragmentActivity activity) {
-        this.activity = activity;
-    }
-
-    public static PictureSelector create(FragmentActivity activity) {
-        return new PictureSelector(activity);
+    private PictureSelector(FragmentManager fragmentManager) {
+        this.fragmentManager = fragmentManager;
     }
 
     public static PictureSelector create(Fragment fragment) {
-        return new PictureSelector(fragment.requireActivity());
+        return new PictureSelector(fragment.getChildFragmentManager());
     }
 
-    public PictureSelectionModel openGallery(int chooseMode) {
-        return new PictureSelectionModel(this);
+    public static PictureSelector create(FragmentActivity activity) {
+        return new PictureSelector(activity.getSupportFragmentManager());
+    }
+
+    public PictureSelectionModel openGallery(int mimeType) {
+        return new PictureSelectionModel(fragmentManager);
     }
 }

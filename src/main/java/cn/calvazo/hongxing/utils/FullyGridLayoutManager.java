@@ -5,10 +5,9 @@ import android.content.Context;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 /**
- * Grid layout for the picked-image grids.
+ * 图片选择网格的布局
  */
 public class FullyGridLayoutManager extends GridLayoutManager {
-
     public FullyGridLayoutManager(Context context, int spanCount, int orientation, boolean reverseLayout) {
         super(context, spanCount, orientation, reverseLayout);
     }

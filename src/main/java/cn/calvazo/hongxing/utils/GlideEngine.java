@@ -7,16 +7,12 @@ import com.bumptech.glide.Glide;
 import com.luck.picture.lib.engine.ImageEngine;
 
 /**
- * The picture picker's image engine: loads images with Glide.
+ * 图片选择器的图片加载：用 Glide
  */
 public class GlideEngine implements ImageEngine {
-
-    private static GlideEngine instance;
+    private static final GlideEngine instance = new GlideEngine();
 
     public static GlideEngine createGlideEngine() {
-        if (instance == null) {
-            instance = new GlideEngine();
-        }
         return instance;
     }
 

@@ -1,10 +1,7 @@
-// Stand-in for PictureSelector v2: the media kinds the gallery can be opened for (the app asks for images).
+// Stand-in for PictureSelector v2's media types: only images can be picked here.
 package com.luck.picture.lib.config;
 
 public final class PictureMimeType {
-    private PictureMimeType() {
-    }
-
     public static int ofImage() {
         return 1;
     }

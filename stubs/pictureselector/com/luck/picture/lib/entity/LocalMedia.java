@@ -1,13 +1,12 @@
-// Stand-in for PictureSelector v2: one picked image, with where it came from (path) and the local file to upload (compress path).
+// Stand-in for PictureSelector v2's picked file: its path, and the path of the file to upload
+// (the same copy here: nothing is compressed).
 package com.luck.picture.lib.entity;
 
 public class LocalMedia {
     private final String path;
-    private final String compressPath;
 
-    public LocalMedia(String path, String compressPath) {
+    public LocalMedia(String path) {
         this.path = path;
-        this.compressPath = compressPath;
     }
 
     public String getPath() {
@@ -15,6 +14,6 @@ public class LocalMedia {
     }
 
     public String getCompressPath() {
-        return compressPath;
+        return path;
     }
 }
