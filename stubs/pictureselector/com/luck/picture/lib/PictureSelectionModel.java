@@ -1,6 +1,6 @@
-// Stand-in for PictureSelector v2's options: the picker here is the system's image picker
-// (ACTION_GET_CONTENT, image/*), so the options only keep the selection mode; the picked images are
-// copied into the app's cache and handed to the listener.
+// Stand-in for PictureSelector v2: the option chain of a picking request. forResult starts the system picker
+// (ACTION_GET_CONTENT, image/*) and hands the picked images to the listener as LocalMedia, copied into the cache
+// directory (that copy is the compress path). Options that only style the library's own gallery are accepted and unused.
 package com.luck.picture.lib;
 
 import android.app.Activity;
@@ -11,7 +11,6 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.engine.ImageEngine;
@@ -27,14 +26,30 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class PictureSelectionModel {
-    private final FragmentManager fragmentManager;
+    private static final int REQUEST_PICK = 188;
+    private final PictureSelector selector;
     private int selectionMode = PictureConfig.MULTIPLE;
+    private int maxSelectNum = 9;
 
-    PictureSelectionModel(FragmentManager fragmentManager) {
-        this.fragmentManager = fragmentManager;
+    PictureSelectionModel(PictureSelector selector) {
+        this.selector = selector;
+    }
+
+    public PictureSelectionModel selectionMode(int selectionMode) {
+        this.selectionMode = selectionMode;
+        return this;
+    }
+
+    public PictureSelectionModel maxSelectNum(int maxSelectNum) {
+        this.maxSelectNum = maxSelectNum;
+        return this;
     }
 
     public PictureSelectionModel theme(int themeStyleId) {
+        return this;
+    }
+
+    public PictureSelectionModel imageEngine(ImageEngine engine) {
         return this;
     }
 
@@ -46,20 +61,11 @@ public class PictureSelectionModel {
         return this;
     }
 
-    public PictureSelectionModel imageEngine(ImageEngine engine) {
-        return this;
-    }
-
-    public PictureSelectionModel selectionMode(int selectionMode) {
-        this.selectionMode = selectionMode;
-        return this;
-    }
-
     public PictureSelectionModel isCamera(boolean camera) {
         return this;
     }
 
-    public PictureSelectionModel maxSelectNum(int max) {
+    public PictureSelectionModel isCompress(boolean compress) {
         return this;
     }
 
@@ -75,15 +81,11 @@ public class PictureSelectionModel {
         return this;
     }
 
-    public PictureSelectionModel isCompress(boolean compress) {
+    public PictureSelectionModel circleDimmedLayer(boolean circle) {
         return this;
     }
 
     public PictureSelectionModel withAspectRatio(int x, int y) {
-        return this;
-    }
-
-    public PictureSelectionModel circleDimmedLayer(boolean circle) {
         return this;
     }
 
@@ -92,50 +94,50 @@ public class PictureSelectionModel {
     }
 
     public void forResult(OnResultCallbackListener<LocalMedia> listener) {
-        PickerFragment picker = new PickerFragment();
-        picker.listener = listener;
-        picker.multiple = selectionMode == PictureConfig.MULTIPLE;
-        fragmentManager.beginTransaction().add(picker, "picture_selector").commitNow();
+        PickFragment pick = new PickFragment();
+        pick.listener = listener;
+        pick.multiple = selectionMode == PictureConfig.MULTIPLE && maxSelectNum > 1;
+        pick.max = maxSelectNum;
+        selector.activity.getSupportFragmentManager().beginTransaction().add(pick, "picture_selector").commitNow();
     }
 
-    /** A fragment without a view that starts the system picker and receives its answer. */
-    public static class PickerFragment extends Fragment {
+    /** A view-less fragment that asks the system picker and reports what comes back. */
+    public static class PickFragment extends Fragment {
         OnResultCallbackListener<LocalMedia> listener;
         boolean multiple;
+        int max;
 
         @Override
         public void onCreate(@Nullable Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
-            if (savedInstanceState == null) {
-                Intent intent = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*")
-                        .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, multiple);
-                startActivityForResult(intent, 1);
+            if (listener == null) {
+                // Recreated by the system without its listener: nobody waits for a result.
+                getParentFragmentManager().beginTransaction().remove(this).commit();
+                return;
             }
+            Intent intent = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*")
+                    .addCategory(Intent.CATEGORY_OPENABLE).putExtra(Intent.EXTRA_ALLOW_MULTIPLE, multiple);
+            startActivityForResult(intent, REQUEST_PICK);
         }
 
         @Override
         public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+            super.onActivityResult(requestCode, resultCode, data);
             getParentFragmentManager().beginTransaction().remove(this).commit();
-            if (listener == null) {
-                return;
-            }
             List<Uri> uris = new ArrayList<>();
-            if (resultCode == Activity.RESULT_OK && data != null) {
-                ClipData clip = data.getClipData();
-                if (clip != null) {
-                    for (int i = 0; i < clip.getItemCount(); i++) {
-                        uris.add(clip.getItemAt(i).getUri());
-                    }
-                } else if (data.getData() != null) {
-                    uris.add(data.getData());
+            ClipData clip = resultCode == Activity.RESULT_OK && data != null ? data.getClipData() : null;
+            if (clip != null) {
+                for (int i = 0; i < clip.getItemCount() && uris.size() < max; i++) {
+                    uris.add(clip.getItemAt(i).getUri());
                 }
+            } else if (resultCode == Activity.RESULT_OK && data != null && data.getData() != null) {
+                uris.add(data.getData());
             }
             List<LocalMedia> result = new ArrayList<>();
             for (Uri uri : uris) {
-                try {
-                    result.add(new LocalMedia(copy(uri).getPath()));
-                } catch (IOException e) {
-                    e.printStackTrace();
+                File copy = copy(uri, result.size());
+                if (copy != null) {
+                    result.add(new LocalMedia(uri.toString(), copy.getAbsolutePath()));
                 }
             }
             if (result.isEmpty()) {
@@ -145,16 +147,18 @@ public class PictureSelectionModel {
             }
         }
 
-        private File copy(Uri uri) throws IOException {
-            File file = File.createTempFile("picked", ".jpg", requireContext().getCacheDir());
+        private File copy(Uri uri, int index) {
+            File file = new File(requireContext().getCacheDir(), "picked_" + System.currentTimeMillis() + "_" + index + ".jpg");
             try (InputStream in = requireContext().getContentResolver().openInputStream(uri);
                  OutputStream out = new FileOutputStream(file)) {
                 byte[] buffer = new byte[8192];
                 for (int n; (n = in.read(buffer)) > 0; ) {
                     out.write(buffer, 0, n);
                 }
+                return file;
+            } catch (IOException | RuntimeException e) {
+                return null;
             }
-            return file;
         }
     }
 }

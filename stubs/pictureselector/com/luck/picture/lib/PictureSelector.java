@@ -1,26 +1,25 @@
-// Stand-in for PictureSelector v2's entry point: opens the picker from a fragment or an activity.
+// Stand-in for PictureSelector v2: the entry point; openGallery starts a picking request from the given Activity or Fragment.
 package com.luck.picture.lib;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 
 public class PictureSelector {
-    private final FragmentManager fragmentManager;
+    final FragmentActivity activity;
 
-    private PictureSelector(FragmentManager fragmentManager) {
-        this.fragmentManager = fragmentManager;
-    }
-
-    public static PictureSelector create(Fragment fragment) {
-        return new PictureSelector(fragment.getChildFragmentManager());
+    private PictureSelector(FragmentActivity activity) {
+        this.activity = activity;
     }
 
     public static PictureSelector create(FragmentActivity activity) {
-        return new PictureSelector(activity.getSupportFragmentManager());
+        return new PictureSelector(activity);
     }
 
-    public PictureSelectionModel openGallery(int mimeType) {
-        return new PictureSelectionModel(fragmentManager);
+    public static PictureSelector create(Fragment fragment) {
+        return new PictureSelector(fragment.requireActivity());
+    }
+
+    public PictureSelectionModel openGallery(int chooseMode) {
+        return new PictureSelectionModel(this);
     }
 }

@@ -7,12 +7,16 @@ import com.bumptech.glide.Glide;
 import com.luck.picture.lib.engine.ImageEngine;
 
 /**
- * 图片选择器的图片加载：用 Glide
+ * The picture picker's image engine: loads images with Glide.
  */
 public class GlideEngine implements ImageEngine {
-    private static final GlideEngine instance = new GlideEngine();
+
+    private static GlideEngine instance;
 
     public static GlideEngine createGlideEngine() {
+        if (instance == null) {
+            instance = new GlideEngine();
+        }
         return instance;
     }
 

@@ -17,30 +17,33 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 选图网格：已选的图片各带一个删除标记，未选满时最后一格是添加
+ * Grid of picked images: each with a delete mark, then an add tile while fewer than the maximum
+ * are picked. The list handed in is the caller's own, so a delete removes from it.
  */
 public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.ViewHolder> {
-    private static final int TYPE_ADD = 1, TYPE_PICTURE = 2;
-    private final Context context;
-    private final onAddPicClickListener mOnAddPicClickListener;
-    private List<LocalMedia> list = new ArrayList<>();
-    private int selectMax = 9;
 
     public interface onAddPicClickListener {
         void onAddPicClick();
     }
 
-    public GridImageAdapter(Context context, onAddPicClickListener listener) {
-        this.context = context;
-        this.mOnAddPicClickListener = listener;
-    }
+    private final Context context;
+    private final onAddPicClickListener addPicClickListener;
+    private List<LocalMedia> list = new ArrayList<>();
+    private int selectMax = 9;
 
-    public void setSelectMax(int selectMax) {
-        this.selectMax = selectMax;
+    public GridImageAdapter(Context context, onAddPicClickListener addPicClickListener) {
+        this.context = context;
+        this.addPicClickListener = addPicClickListener;
     }
 
     public void setList(List<LocalMedia> list) {
         this.list = list;
+        notifyDataSetChanged();
+    }
+
+    public void setSelectMax(int selectMax) {
+        this.selectMax = selectMax;
+        notifyDataSetChanged();
     }
 
     @Override
@@ -48,31 +51,26 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
         return list.size() < selectMax ? list.size() + 1 : list.size();
     }
 
-    @Override
-    public int getItemViewType(int position) {
-        return position == list.size() ? TYPE_ADD : TYPE_PICTURE;
-    }
-
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.gv_filter_image, parent, false));
+        return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_filter_image, parent, false));
     }
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        if (getItemViewType(position) == TYPE_ADD) {
-            holder.image.setImageResource(R.drawable.ic_add_image);
-            holder.image.setOnClickListener(v -> mOnAddPicClickListener.onAddPicClick());
-            holder.delete.setVisibility(View.INVISIBLE);
+        if (position == list.size()) {
+            holder.fiv.setImageResource(R.drawable.ic_add_image);
+            holder.llDel.setVisibility(View.INVISIBLE);
+            holder.fiv.setOnClickListener(v -> addPicClickListener.onAddPicClick());
             return;
         }
-        GlideEngine.createGlideEngine().loadImage(context, list.get(position).getPath(), holder.image);
-        holder.image.setOnClickListener(null);
-        holder.delete.setVisibility(View.VISIBLE);
-        holder.delete.setOnClickListener(v -> {
+        holder.llDel.setVisibility(View.VISIBLE);
+        holder.fiv.setOnClickListener(null);
+        GlideEngine.createGlideEngine().loadImage(context, list.get(position).getCompressPath(), holder.fiv);
+        holder.llDel.setOnClickListener(v -> {
             int index = holder.getAdapterPosition();
-            if (index != RecyclerView.NO_POSITION) {
+            if (index != RecyclerView.NO_POSITION && index < list.size()) {
                 list.remove(index);
                 notifyDataSetChanged();
             }
@@ -80,12 +78,13 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
-        final ImageView image, delete;
+        final ImageView fiv;
+        final View llDel;
 
-        ViewHolder(View view) {
-            super(view);
-            image = view.findViewById(R.id.fiv);
-            delete = view.findViewById(R.id.iv_del);
+        ViewHolder(View itemView) {
+            super(itemView);
+            fiv = itemView.findViewById(R.id.fiv);
+            llDel = itemView.findViewById(R.id.ll_del);
         }
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for PictureSelector v2's grid spacing: spaces the items of a grid, with or without the
-// outer edges.
+// Stand-in for PictureSelector v2: even spacing between the cells of a grid, with or without the outer edge.
 package com.luck.picture.lib.decoration;
 
 import android.graphics.Rect;
@@ -8,7 +7,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
-    private final int spanCount, spacing;
+    private final int spanCount;
+    private final int spacing;
     private final boolean includeEdge;
 
     public GridSpacingItemDecoration(int spanCount, int spacing, boolean includeEdge) {

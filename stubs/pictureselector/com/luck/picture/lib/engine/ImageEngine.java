@@ -1,4 +1,4 @@
-// Stand-in for PictureSelector v2's image engine: loads an image into a view.
+// Stand-in for PictureSelector v2: how the library's views load an image (the app passes a Glide-based one).
 package com.luck.picture.lib.engine;
 
 import android.content.Context;

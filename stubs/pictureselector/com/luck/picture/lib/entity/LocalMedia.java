@@ -1,12 +1,13 @@
-// Stand-in for PictureSelector v2's picked file: its path, and the path of the file to upload
-// (the same copy here: nothing is compressed).
+// Stand-in for PictureSelector v2: one picked image, with where it came from (path) and the local file to upload (compress path).
 package com.luck.picture.lib.entity;
 
 public class LocalMedia {
     private final String path;
+    private final String compressPath;
 
-    public LocalMedia(String path) {
+    public LocalMedia(String path, String compressPath) {
         this.path = path;
+        this.compressPath = compressPath;
     }
 
     public String getPath() {
@@ -14,6 +15,6 @@ public class LocalMedia {
     }
 
     public String getCompressPath() {
-        return path;
+        return compressPath;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for PictureSelector v2's result callback.
+// Stand-in for PictureSelector v2: receives the picked media, or the cancel.
 package com.luck.picture.lib.listener;
 
 import java.util.List;
