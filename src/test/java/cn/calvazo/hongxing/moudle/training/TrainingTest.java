@@ -114,8 +114,7 @@ public class TrainingTest {
         ViewGroup pager = main.findViewById(R.id.viewPager2);
         int page = ((androidx.viewpager2.widget.ViewPager2) pager).getCurrentItem();
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof ChineseCookingChildFragment && f.getView() != null && f.getView().isShown()
-                    && main.getSupportFragmentManager().getFragments().indexOf(f) >= 0 && ("f" + page).equals(f.getTag())) {
+            if (f instanceof ChineseCookingChildFragment && f.getView() != null && ("f" + page).equals(f.getTag())) {
                 return f.getView().findViewById(R.id.recyclerView);
             }
         }
