@@ -1,11 +1,13 @@
 // Stand-in for the app's API server, used by tests and the start: articles of every channel (lists, columns, likes), ads, the home config and the community sections.
 package apiserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -28,7 +30,7 @@ class ArticleApi {
         });
 
         s.route("get_recommend_data", false, r -> news(store, r.user(), published(store).stream()
-                .filter(a -> a.has("recommend") && a.get("recommend").getAsBoolean())
+                .filter(ArticleApi::recommended)
                 .collect(Collectors.toList()), r.intParam("page"), r.intParam("limit")));
 
         s.route("get_article_list", false, r -> {
@@ -44,8 +46,49 @@ class ArticleApi {
             } else if ("follow".equals(r.param("type"))) {
                 List<String> followed = followed(store, r.user());
                 list.removeIf(a -> !followed.contains(text(a, "author_id")));
+            } else if ("recommend".equals(r.param("type"))) {
+                list.removeIf(a -> !recommended(a));
+            } else if ("city".equals(r.param("type"))) {
+                // The user's own city when the app names none.
+                String city = r.param("city") != null ? r.param("city") : r.user() == null ? "" : text(r.user(), "city");
+                list.removeIf(a -> !text(a, "city").equals(city));
             }
             return news(store, r.user(), list, r.intParam("page"), r.intParam("limit"));
+        });
+
+        // Red star's popular authors: each author's latest channel-1 article, authors with the most likes first.
+        s.route("get_hot_author_list", false, r -> {
+            Map<String, JsonObject> latest = new LinkedHashMap<>();
+            Map<String, Integer> likes = new HashMap<>();
+            for (JsonObject a : published(store)) {
+                if (a.get("channel").getAsInt() == 1) {
+                    latest.putIfAbsent(text(a, "author_id"), a);
+                    likes.merge(text(a, "author_id"), a.get("like_count").getAsInt(), Integer::sum);
+                }
+            }
+            List<JsonObject> list = new ArrayList<>(latest.values());
+            list.sort(Comparator.comparing((JsonObject a) -> likes.get(text(a, "author_id"))).reversed());
+            return news(store, r.user(), list, r.intParam("page"), r.intParam("limit"));
+        });
+
+        s.route("get_author_article_list", false, r -> news(store, r.user(), published(store).stream()
+                .filter(a -> matches(a, "channel", r.param("channel")))
+                .filter(a -> matches(a, "author_id", r.param("author_id")))
+                .collect(Collectors.toList()), r.intParam("page"), r.intParam("limit")));
+
+        // A question for the legal section; kept for the staff who answer it.
+        s.route("put_law_feed", true, r -> {
+            if (r.param("content") == null || r.param("content").trim().isEmpty()) {
+                throw new ApiError(400, "请先留言问题");
+            }
+            JsonObject feed = new JsonObject();
+            feed.addProperty("user_id", r.user().get("id").getAsInt());
+            feed.addProperty("content", r.param("content"));
+            feed.addProperty("is_leave_mobile", r.intParam("is_leave_mobile"));
+            JsonArray images = new JsonArray();
+            r.params("images").forEach(images::add);
+            feed.add("images", images);
+            return store.insert("law_feeds", feed);
         });
 
         s.route("get_column_list", false, r -> store.all("columns").stream()
@@ -131,6 +174,10 @@ class ArticleApi {
         row.addProperty("liked", likedList(store, user).stream()
                 .anyMatch(l -> l.get("related_id").getAsInt() == article.get("id").getAsInt()));
         return row;
+    }
+
+    static boolean recommended(JsonObject article) {
+        return article.has("recommend") && article.get("recommend").getAsBoolean();
     }
 
     static List<JsonObject> likedList(Store store, JsonObject user) {

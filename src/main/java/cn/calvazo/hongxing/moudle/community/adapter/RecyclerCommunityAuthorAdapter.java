@@ -71,10 +71,9 @@ public class RecyclerCommunityAuthorAdapter extends CommonAdapter<AuthorArticleL
         title.setText(listDTO.getTitle());
         author.setText(listDTO.getAuthor_name());
 
-        // The same pattern both parses and formats, so the text only changes if parsing is
-        // lenient. Input that does not match, such as dashes, throws ParseException and leaves the
-        // previous text of a recycled view.
-        SimpleDateFormat format1 = new SimpleDateFormat("yyyy:MM:dd");
+        // The same pattern both parses and formats, so only the date part shows. Input that does
+        // not match throws ParseException and leaves the previous text of a recycled view.
+        SimpleDateFormat format1 = new SimpleDateFormat("yyyy-MM-dd");
         try {
             Date date = format1.parse(listDTO.getPublish_time());
             String date1 = format1.format(date);

@@ -41,10 +41,9 @@ public class CommunityLegalListFragment extends BaseFragment {
     private TextView tvMore;
 
     /**
-     * Static, so it is shared by every instance. Each newInstance call overwrites it, and the most
-     * recently built page decides the column for all of them, including any already showing.
+     * The column this page lists; each page keeps its own.
      */
-    private static int columnId;
+    private int columnId;
     private CommunityViewModel mViewModel;
 
 
@@ -52,8 +51,9 @@ public class CommunityLegalListFragment extends BaseFragment {
      * The id is unboxed on assignment, so a null Integer throws here.
      */
     public static CommunityLegalListFragment newInstance(Integer id) {
-        columnId = id;
-        return new CommunityLegalListFragment();
+        CommunityLegalListFragment fragment = new CommunityLegalListFragment();
+        fragment.columnId = id;
+        return fragment;
     }
 
     @Override

@@ -50,7 +50,6 @@ public class CommunityRescueListFragment extends BaseFragment {
     private List<NewsBean.ArticleListBean.ListBean> mDataList = new ArrayList<>();
     private MineCommentViewModel mineCommentViewModel;
     RecyclerView recyclerView;
-    RecyclerCommunityRescueAdapter recyclerCommunityRescueAdapter;
 
     public static CommunityRescueListFragment newInstance() {
         return new CommunityRescueListFragment();
@@ -98,11 +97,9 @@ public class CommunityRescueListFragment extends BaseFragment {
                 } else {
                     llBottom.setVisibility(View.GONE);
                 }
-                // This field is never assigned in this class, only fragmentRescueAdapter is. That
-                // keeps the null check here meaningful.
-                if (recyclerCommunityRescueAdapter != null) {
-                    recyclerCommunityRescueAdapter.setAction(integer);
-                    recyclerCommunityRescueAdapter.notifyDataSetChanged();
+                if (fragmentRescueAdapter != null) {
+                    fragmentRescueAdapter.setAction(integer);
+                    fragmentRescueAdapter.notifyDataSetChanged();
                 }
 
             }
