@@ -13,6 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import cn.calvazo.hongxing.MainActivity;
 import cn.calvazo.hongxing.R;
 import cn.calvazo.hongxing.TestSupport;
+import cn.calvazo.hongxing.moudle.training.TrainingFragment;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
@@ -67,6 +68,14 @@ public class HomeTest {
         assertTrue(page(3, R.id.recyclerView) instanceof HomeTalkFragment);
         assertTrue(page(4, R.id.recycler_offline) instanceof Vp2OfflineActFragment2);
         assertEquals(3, count(page(4, R.id.recycler_offline).getView(), R.id.recycler_offline));
+    }
+
+    @Test
+    public void trainingIconOpensTheTrainingTab() {
+        RecyclerView icons = home.getView().findViewById(R.id.recycler_icon);
+        TestSupport.idleUntil(() -> icons.getChildCount() > 1);
+        icons.getChildAt(1).findViewById(R.id.iv_home_icon).performClick();
+        TestSupport.idleUntil(() -> TestSupport.shown(main) instanceof TrainingFragment);
     }
 
     @Test
