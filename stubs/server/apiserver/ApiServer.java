@@ -48,6 +48,7 @@ public class ApiServer {
         TrainingApi.register(this);
         DetailApi.register(this);
         MineApi.register(this);
+        MineListApi.register(this);
         http = HttpServer.create(new InetSocketAddress(HOST, PORT), 0);
         http.setExecutor(Executors.newFixedThreadPool(4));
         http.createContext("/api/", this::api);

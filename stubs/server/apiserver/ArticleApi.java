@@ -130,6 +130,8 @@ class ArticleApi {
         }
         row.addProperty("liked", likedList(store, user).stream()
                 .anyMatch(l -> l.get("related_id").getAsInt() == article.get("id").getAsInt()));
+        // The app reads the status as a number: 10 up, 0 not up (taken down or a draft).
+        row.addProperty("status", "up".equals(text(article, "status")) ? 10 : 0);
         return row;
     }
 

@@ -159,12 +159,12 @@ class MineApi {
         });
     }
 
-    private static int uid(Req r) {
+    static int uid(Req r) {
         return r.user().get("id").getAsInt();
     }
 
     /** The records of a collection whose field holds the user's id. */
-    private static List<JsonObject> mine(Store store, String collection, String field, int uid) {
+    static List<JsonObject> mine(Store store, String collection, String field, int uid) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject o : store.all(collection)) {
             if (Store.matches(o.get(field), uid)) {
@@ -189,7 +189,7 @@ class MineApi {
         store.find("users", "id", memberUid).addProperty("auth_role", 0);
     }
 
-    private static String now() {
+    static String now() {
         return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     }
 }

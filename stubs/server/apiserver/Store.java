@@ -23,7 +23,7 @@ public class Store {
     private final Map<String, Integer> tokens = new HashMap<>();
 
     /** The seed files under /apiserver/, one per part of the app; a collection may span several. */
-    static final String[] SEEDS = {"seed.json", "seed-articles.json", "seed-training.json", "seed-detail.json", "seed-mine.json"};
+    static final String[] SEEDS = {"seed.json", "seed-articles.json", "seed-training.json", "seed-detail.json", "seed-mine.json", "seed-minelists.json"};
 
     /** Drops everything, tokens too, and reads the collections again from the seed files. */
     public synchronized void load() {

@@ -59,6 +59,7 @@ class TrainingApi {
 
         s.route("get_train_major_info", true, r -> {
             JsonObject major = major(store, r.intParam("major_id"));
+            MineListApi.footprint(store, r.user(), "30", major.get("id").getAsInt());
             JsonObject info = withEnterprise(store, major);
             info.addProperty("enterprise_name", info.getAsJsonObject("enterprise").get("name").getAsString());
             Map<String, Object> answer = new LinkedHashMap<>();
@@ -178,7 +179,7 @@ class TrainingApi {
     }
 
     /** A copy of the major with its school under "enterprise". */
-    private static JsonObject withEnterprise(Store store, JsonObject major) {
+    static JsonObject withEnterprise(Store store, JsonObject major) {
         JsonObject copy = major.deepCopy();
         copy.add("enterprise", store.find("train_enterprises", "id", major.get("enterprise_id").getAsInt()));
         return copy;

@@ -1,7 +1,11 @@
 package cn.calvazo.hongxing;
 
+import android.app.Activity;
+import android.content.ClipData;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -14,8 +18,12 @@ import com.google.gson.JsonObject;
 import org.robolectric.Robolectric;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.io.ByteArrayInputStream;
 
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -77,6 +85,25 @@ public class TestSupport {
     public static Fragment shown(MainActivity main) {
         NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.bottom_nav);
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Answers the system image picker the activity opened with this many images. */
+    public static void pickImages(Activity activity, int count) {
+        ShadowActivity.IntentForResult request = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        ClipData clip = null;
+        for (int i = 0; i < count; i++) {
+            Uri uri = Uri.parse("content://gallery/" + System.nanoTime() + "_" + i + ".jpg");
+            Shadows.shadowOf(activity.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(("image " + i).getBytes()));
+            if (clip == null) {
+                clip = ClipData.newRawUri("image", uri);
+            } else {
+                clip.addItem(new ClipData.Item(uri));
+            }
+        }
+        Intent data = new Intent();
+        data.setClipData(clip);
+        Shadows.shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, data);
+        ShadowLooper.idleMainLooper();
     }
 
     public static SharedPreferences prefs() {

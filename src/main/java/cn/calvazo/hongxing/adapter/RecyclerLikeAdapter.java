@@ -97,9 +97,7 @@ public class RecyclerLikeAdapter extends CommonAdapter<NewsBean.ArticleListBean.
         } else {
             tvAuthorIdentity.setText("未认证");
         }
-        // Lowercase "mm" is minutes, so the parsed month is dropped and formatting prints minutes
-        // in the month slot.
-        DateFormat df = new SimpleDateFormat("yyyy-mm-dd");
+        DateFormat df = new SimpleDateFormat("yyyy-MM-dd");
         //返回 yyyy-MM-dd类型日期
         try {
             // On a parse failure the text is left unchanged, so a recycled row can keep a previous

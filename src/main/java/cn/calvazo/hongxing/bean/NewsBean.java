@@ -43,6 +43,9 @@ public class NewsBean {
             private int like_count;
             private int apply_count;
             private boolean liked;
+            private int status;
+            private int comment_id;
+            private String comment_content;
             private UsersBean users;
 
             public int getId() {
@@ -119,6 +122,24 @@ public class NewsBean {
 
             public void setLiked(boolean liked) {
                 this.liked = liked;
+            }
+
+            /** 10 up, 0 taken down. */
+            public int getStatus() {
+                return status;
+            }
+
+            public void setStatus(int status) {
+                this.status = status;
+            }
+
+            /** In the user's comment lists: the comment's id and text. */
+            public int getComment_id() {
+                return comment_id;
+            }
+
+            public String getComment_content() {
+                return comment_content;
             }
 
             public UsersBean getUsers() {

@@ -268,7 +268,7 @@ public class CommentFragment extends BaseFragment {
                 progressDialog.show();
                 if(selectList.size()>0){
                     for (int i = 0; i < selectList.size(); i++) {
-                        File file = new File(selectList.get(i).getPath());
+                        File file = new File(selectList.get(i).getCompressPath());
                         // Every file is sent as image/jpg, whatever its real format.
                         RequestBody requestBody = RequestBody.create(MediaType.parse("image/jpg"),file);
                         MultipartBody.Part part = MultipartBody.Part.createFormData("file",file.getName(),requestBody);
@@ -367,9 +367,7 @@ public class CommentFragment extends BaseFragment {
                     // Done when the remote URLs match the number of picked images, e.g. 3 picks
                     // need 3 successful uploads.
                     if(mRemoteImgs.size()<selectList.size()){
-                        // This returned LiveData is not observed, so this upload's result never
-                        // reaches the chain.
-                        mViewModel.uploadImg(bodyList.get(number), "normal");
+                        uploadImages(bodyList);
                     }else{
                         // The URL order follows the upload order, which is the pick order.
                         String[] images = (String[]) mRemoteImgs.toArray(new String[mRemoteImgs.size()]);
@@ -404,6 +402,7 @@ public class CommentFragment extends BaseFragment {
                 .imageSpanCount(3)
                 .isMultipleSkipCrop(true)
                 .isMaxSelectEnabledMask(true)
+                .isCompress(true)
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(List<LocalMedia> result) {

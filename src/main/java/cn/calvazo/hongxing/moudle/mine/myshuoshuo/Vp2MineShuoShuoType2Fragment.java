@@ -123,7 +123,7 @@ public class Vp2MineShuoShuoType2Fragment extends BaseFragment {
                         if (TextUtils.isEmpty(keyWords)) {
                             ToastUtils.s(getActivity(), "请输入搜索内容");
                         } else {
-                            mViewModel.getMyFans(token, page, limit, keyWords)
+                            mViewModel.getMyFollow(token, page, limit, keyWords)
                                     .observe(getViewLifecycleOwner(), newsBeanApiResponse -> {
                                         if (newsBeanApiResponse.data != null) {
                                             mDataList.clear();

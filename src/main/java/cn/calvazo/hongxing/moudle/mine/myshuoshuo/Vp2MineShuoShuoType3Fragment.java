@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Paged list of fan/follow entries with keyword search, pull-to-refresh and load-more, all gated
+ * Paged list of the user's fans with keyword search, pull-to-refresh and load-more, all gated
  * on a stored token.
  */
 public class Vp2MineShuoShuoType3Fragment extends BaseFragment {
@@ -164,7 +164,7 @@ public class Vp2MineShuoShuoType3Fragment extends BaseFragment {
                 // Refresh always restarts from the first page before requesting.
                 page = 1;
                 if (!TextUtils.isEmpty(token)) {
-                    mViewModel.getMyFollow(token, page, limit, "").observe(getViewLifecycleOwner(), new Observer<ApiResponse<MyFollowBean>>() {
+                    mViewModel.getMyFans(token, page, limit, "").observe(getViewLifecycleOwner(), new Observer<ApiResponse<MyFollowBean>>() {
                         @Override
                         public void onChanged(ApiResponse<MyFollowBean> apiResponse) {
                             if (apiResponse.data != null) {
@@ -191,7 +191,7 @@ public class Vp2MineShuoShuoType3Fragment extends BaseFragment {
                 // rolled back so the next attempt asks for the same page.
                 ++page;
                 if (!TextUtils.isEmpty(token)) {
-                    mViewModel.getMyFollow(token, page, limit, "").observe(getViewLifecycleOwner(), new Observer<ApiResponse<MyFollowBean>>() {
+                    mViewModel.getMyFans(token, page, limit, "").observe(getViewLifecycleOwner(), new Observer<ApiResponse<MyFollowBean>>() {
                         @Override
                         public void onChanged(ApiResponse<MyFollowBean> apiResponse) {
                             if (apiResponse.data != null) {

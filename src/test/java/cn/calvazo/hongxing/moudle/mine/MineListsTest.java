@@ -1,0 +1,393 @@
+package cn.calvazo.hongxing.moudle.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.os.Environment;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import cn.calvazo.hongxing.MainActivity;
+import cn.calvazo.hongxing.MyApplication;
+import cn.calvazo.hongxing.R;
+import cn.calvazo.hongxing.TestSupport;
+import cn.calvazo.hongxing.moudle.mine.mymsg.MessageLikeFragment;
+import cn.calvazo.hongxing.moudle.mine.mymsg.MyMessageFragment;
+import cn.calvazo.hongxing.moudle.mine.mymsg.ReportFeedBackFragment;
+import cn.calvazo.hongxing.moudle.mine.mymsg.SystemMessageFragment;
+import cn.calvazo.hongxing.moudle.mine.myorder.OrderDetailFragment;
+import cn.calvazo.hongxing.moudle.mine.myorder.OrderFragment;
+import cn.calvazo.hongxing.moudle.mine.myreport.ReportDetailFragment;
+import cn.calvazo.hongxing.moudle.training.CheckOutCounterFragment;
+import cn.calvazo.hongxing.moudle.training.CommentFragment;
+import cn.calvazo.hongxing.utils.ExpportDataBeExcel;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.concurrent.TimeUnit;
+
+import apiserver.ApiServer;
+import jxl.Sheet;
+import jxl.Workbook;
+
+@RunWith(RobolectricTestRunner.class)
+public class MineListsTest {
+    private ApiServer server;
+    private MainActivity main;
+
+    @Before
+    public void setUp() {
+        server = TestSupport.server();
+        main = TestSupport.openMain(server);
+        shadowOf(main).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /** Opens a destination of the main graph and answers the shown screen's view. */
+    private View open(int destination) {
+        TestSupport.navigate(main, destination, null);
+        return shownView();
+    }
+
+    private View shownView() {
+        return TestSupport.shown(main).requireView();
+    }
+
+    private View waitShown(Class<? extends Fragment> screen) {
+        TestSupport.idleUntil(() -> screen.isInstance(TestSupport.shown(main)) && TestSupport.shown(main).getView() != null);
+        return shownView();
+    }
+
+    /** Shows this page of the screen's pager and answers the page's view. */
+    private View page(View screen, int position) {
+        ViewPager2 pager = screen.findViewById(R.id.viewPager2);
+        pager.setCurrentItem(position, false);
+        RecyclerView items = (RecyclerView) pager.getChildAt(0);
+        View[] page = new View[1];
+        TestSupport.idleUntil(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                View view = f.getView();
+                if (view != null && view.getParent() instanceof View && ((View) view.getParent()).getParent() == items
+                        && items.getChildAdapterPosition((View) view.getParent()) == position) {
+                    page[0] = view;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return page[0];
+    }
+
+    private static void waitRows(View root, int list, int count) {
+        RecyclerView rows = root.findViewById(list);
+        TestSupport.idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == count);
+    }
+
+    private static View row(View root, int list, int position) {
+        RecyclerView rows = root.findViewById(list);
+        rows.scrollToPosition(position);
+        TestSupport.idleUntil(() -> rows.findViewHolderForAdapterPosition(position) != null);
+        return rows.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static void search(View root, String words) {
+        EditText search = root.findViewById(R.id.et_search);
+        search.setText(words);
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
+    /** Confirms the dialog the app asks with. */
+    private static void confirm() {
+        TestSupport.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    /** The order list once it is back on the tab it remembers. */
+    private View orders() {
+        View orders = waitShown(OrderFragment.class);
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        return orders;
+    }
+
+    private JsonObject order(int id) {
+        return server.store().find("train_orders", "id", id);
+    }
+
+    @Test
+    public void ordersListByStatusAndKeywordAndAreCancelledDeletedAndPaid() {
+        order(1).addProperty("create_time", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        MyApplication.mPosition = 0;
+        View orders = open(R.id.navigation_order);
+        String[] states = {"待付款", "待开课", "正在学习", "待评价", "已完结"};
+        for (int tab = 1; tab <= states.length; tab++) {
+            View page = page(orders, tab);
+            waitRows(page, R.id.recyclerView, 1);
+            assertEquals(states[tab - 1], text(row(page, R.id.recyclerView, 0), R.id.textView90));
+        }
+        View all = page(orders, 0);
+        waitRows(all, R.id.recyclerView, 6);
+        search(orders, "汽修");
+        waitRows(all, R.id.recyclerView, 1);
+        assertEquals("汽修一期", text(row(all, R.id.recyclerView, 0), R.id.textView93));
+        search(orders, "");
+        waitRows(all, R.id.recyclerView, 6);
+        View closed = row(all, R.id.recyclerView, 5);
+        assertEquals("交易关闭", text(closed, R.id.textView90));
+        closed.findViewById(R.id.tv_delete).performClick();
+        confirm();
+        TestSupport.idleUntil(() -> order(6) == null);
+        waitRows(all, R.id.recyclerView, 5);
+
+        View unpaid = page(orders, 1);
+        row(unpaid, R.id.recyclerView, 0).findViewById(R.id.tv_buy).performClick();
+        waitShown(CheckOutCounterFragment.class);
+        main.onBackPressed();
+        unpaid = page(orders(), 1);
+        row(unpaid, R.id.recyclerView, 0).performClick();
+        View detail = waitShown(OrderDetailFragment.class);
+        TextView countdown = detail.findViewById(R.id.tv_time_count);
+        TestSupport.idleUntil(() -> countdown.getVisibility() == View.VISIBLE);
+        assertTrue(countdown.getText().toString().matches("剩\\d\\d:\\d\\d秒自动取消订单"));
+        detail.findViewById(R.id.textView97).performClick();
+        orders();
+        assertEquals(2, order(1).get("status").getAsInt());
+    }
+
+    @Test
+    public void commentOnAnOrderWithRatingsTextAndTwoImagesIsHeld() {
+        MyApplication.mPosition = 4;
+        View toAppraise = page(open(R.id.navigation_order), 4);
+        row(toAppraise, R.id.recyclerView, 0).findViewById(R.id.textView99).performClick();
+        View comment = waitShown(CommentFragment.class);
+        assertEquals("中式烹调秋季班", text(comment, R.id.tv_class_name));
+        ((RatingBar) comment.findViewById(R.id.rating_course)).setRating(4.5f);
+        ((RatingBar) comment.findViewById(R.id.rating_teacher)).setRating(5f);
+        ((RatingBar) comment.findViewById(R.id.rating_environment)).setRating(3f);
+        assertEquals("好", text(comment, R.id.tv_course_rating));
+        comment.findViewById(R.id.rb_yes).performClick();
+        ((EditText) comment.findViewById(R.id.et_comment)).setText("老师讲得清楚");
+        RecyclerView grid = comment.findViewById(R.id.recyclerView);
+        TestSupport.idleUntil(() -> grid.getChildCount() == 1);
+        grid.getChildAt(0).findViewById(R.id.fiv).performClick();
+        TestSupport.pickImages(main, 2);
+        comment.findViewById(R.id.tv_publish).performClick();
+
+        TestSupport.idleUntil(() -> order(4).has("appraise"));
+        JsonObject appraise = order(4).getAsJsonObject("appraise");
+        assertEquals(50, order(4).get("status").getAsInt());
+        assertEquals("4.5/5.0/3.0/1/老师讲得清楚", appraise.get("major_appraise_score").getAsString() + "/" + appraise.get("teacher_appraise_score").getAsString()
+                + "/" + appraise.get("env_appraise_score").getAsString() + "/" + appraise.get("is_rec_employment").getAsInt() + "/" + appraise.get("appraise_content").getAsString());
+        JsonArray images = appraise.getAsJsonArray("appraise_imglist");
+        assertEquals(2, images.size());
+        assertTrue(images.get(1).getAsString().startsWith(server.baseUrl() + "uploads/"));
+        waitShown(OrderFragment.class);
+    }
+
+    @Test
+    public void historyListsFootprintsPerTabWithTheCourseOpenedAndSelectAllDeletesThem() {
+        Bundle course = new Bundle();
+        course.putInt("id", 4);
+        TestSupport.navigate(main, R.id.h5TrainingFragment, course);
+        TestSupport.idleUntil(() -> server.store().find("footprints", "related_id", 4) != null);
+        View history = open(R.id.histroyFragment2);
+        View courses = page(history, 0);
+        waitRows(courses, R.id.recyclerView, 2);
+        assertEquals("汽车维修工", text(row(courses, R.id.recyclerView, 0), R.id.textView29));
+        for (int tab = 1; tab <= 3; tab++) {
+            waitRows(page(history, tab), R.id.recyclerView, 1);
+        }
+        assertEquals("退役军人服务站开放", text(row(page(history, 2), R.id.recyclerView, 0), R.id.tv_news_title));
+
+        View selecting = page(history, 0);
+        history.findViewById(R.id.tv_edit).performClick();
+        TestSupport.idleUntil(() -> selecting.findViewById(R.id.ll_bottom).getVisibility() == View.VISIBLE);
+        selecting.findViewById(R.id.tv_sellectAll).performClick();
+        selecting.findViewById(R.id.tv_garbage_resuce).performClick();
+        TestSupport.idleUntil(() -> server.store().find("footprints", "channel", "30") == null);
+        waitRows(selecting, R.id.recyclerView, 0);
+        assertNotNull(server.store().find("footprints", "channel", "6"));
+    }
+
+    @Test
+    public void myCommentsAndLikesListTheUsersOwnAndADeletedCommentLeavesTheServer() {
+        View comments = open(R.id.mineCommentFragment);
+        int[] perTab = {2, 1, 1, 1};
+        for (int tab = 3; tab >= 0; tab--) {
+            waitRows(page(comments, tab), R.id.recyclerView, perTab[tab]);
+        }
+        View talks = page(comments, 0);
+        assertEquals("下次聚会叫上我", text(row(talks, R.id.recyclerView, 0), R.id.textView47));
+        comments.findViewById(R.id.tv_edit).performClick();
+        TestSupport.idleUntil(() -> row(talks, R.id.recyclerView, 0).findViewById(R.id.checkbox).getVisibility() == View.VISIBLE);
+        row(talks, R.id.recyclerView, 0).findViewById(R.id.checkbox).performClick();
+        talks.findViewById(R.id.tv_garbage_resuce).performClick();
+        TestSupport.idleUntil(() -> server.store().find("comments", "id", 2) == null);
+        waitRows(talks, R.id.recyclerView, 1);
+        assertNotNull(server.store().find("comments", "id", 1));
+
+        View likes = open(R.id.mineLikesFragment);
+        waitRows(page(likes, 0), R.id.recyclerView, 2);
+        View news = page(likes, 1);
+        waitRows(news, R.id.homeRecyclerView, 1);
+        assertEquals("退役军人服务站开放", text(row(news, R.id.homeRecyclerView, 0), R.id.tv_news_title));
+        waitRows(page(likes, 2), R.id.homeRecyclerView, 1);
+    }
+
+    @Test
+    public void myPostsCountFiveTabsAndTheFollowSearchAndFansRefreshKeepTheirLists() {
+        View posts = open(R.id.mineShuoShuoFragment);
+        TabLayout tabs = posts.findViewById(R.id.tabLayout);
+        TestSupport.idleUntil(() -> tabs.getTabCount() == 5 && !text(tabs.getTabAt(4).getCustomView(), R.id.tv_count).isEmpty());
+        StringBuilder counts = new StringBuilder();
+        for (int i = 0; i < 5; i++) {
+            counts.append(text(tabs.getTabAt(i).getCustomView(), R.id.tv_count)).append(' ');
+        }
+        assertEquals("4 2 3 2 2 ", counts.toString());
+        int[] rows = {4, 2, 3, 2, 2};
+        for (int tab = 0; tab < rows.length; tab++) {
+            waitRows(page(posts, tab), R.id.recyclerView, rows[tab]);
+        }
+
+        View follows = page(posts, 1);
+        search(follows, "小张");
+        waitRows(follows, R.id.recyclerView, 0);
+        search(follows, "王");
+        waitRows(follows, R.id.recyclerView, 1);
+
+        View fans = page(posts, 2);
+        server.store().all("follows").removeIf(f -> f.get("user_id").getAsInt() == 3 && f.get("author_id").getAsInt() == 1);
+        ((SmartRefreshLayout) fans.findViewById(R.id.refreshLayout)).autoRefresh();
+        waitRows(fans, R.id.recyclerView, 2);
+        assertEquals("小张", text(row(fans, R.id.recyclerView, 1), R.id.tv_user));
+    }
+
+    @Test
+    public void ownArticlesAreListedByStatusAndOneTakenDownMovesToTheOtherTab() {
+        View redStar = open(R.id.mineRedStarFragment2);
+        TabLayout tabs = redStar.findViewById(R.id.tabLayout);
+        TestSupport.idleUntil(() -> tabs.getTabCount() == 3);
+        assertEquals("全部3 已发布2 已下架1", tabs.getTabAt(0).getText() + " " + tabs.getTabAt(1).getText() + " " + tabs.getTabAt(2).getText());
+        assertEquals("66", text(redStar, R.id.tv_progress));
+        int[] rows = {3, 2, 1};
+        for (int tab = 0; tab < rows.length; tab++) {
+            waitRows(page(redStar, tab), R.id.recyclerView, rows[tab]);
+        }
+
+        View rescue = open(R.id.mineRescueFragment);
+        View up = page(rescue, 1);
+        waitRows(up, R.id.recyclerView, 1);
+        row(up, R.id.recyclerView, 0).findViewById(R.id.tv_off_shelf).performClick();
+        confirm();
+        TestSupport.idleUntil(() -> "down".equals(server.store().find("articles", "id", 301).get("status").getAsString()));
+        waitRows(up, R.id.recyclerView, 0);
+        View down = page(rescue, 2);
+        waitRows(down, R.id.recyclerView, 2);
+        assertEquals("求助：老战友住院", text(row(down, R.id.recyclerView, 0), R.id.tv_title));
+
+        View activities = page(open(R.id.minePublishActivityFragment), 2);
+        waitRows(activities, R.id.recyclerView, 1);
+        row(activities, R.id.recyclerView, 0).findViewById(R.id.tv_publish).performClick();
+        TestSupport.idleUntil(() -> "up".equals(server.store().find("articles", "id", 751).get("status").getAsString()));
+        waitRows(activities, R.id.recyclerView, 0);
+    }
+
+    @Test
+    public void applyPersonsOfAnActivityAreListedAndExportedAndJoinedActivitiesListed() throws Exception {
+        View published = page(open(R.id.minePublishActivityFragment), 1);
+        waitRows(published, R.id.recyclerView, 2);
+        View walk = row(published, R.id.recyclerView, 1);
+        assertEquals("老兵健步走活动", text(walk, R.id.tv_title));
+        walk.findViewById(R.id.tv_apply_count).performClick();
+        View persons = waitShown(ApplyPersonFragment.class);
+        waitRows(persons, R.id.recyclerView, 2);
+        assertTrue(text(row(persons, R.id.recyclerView, 0), R.id.tv_info).startsWith("姓名：李四\n电话：13800000002"));
+        File file = new File(Environment.getExternalStorageDirectory(), ExpportDataBeExcel.FILE);
+        file.delete();
+        persons.findViewById(R.id.tv_export).performClick();
+        TestSupport.idleUntil(file::exists);
+        Sheet sheet = Workbook.getWorkbook(file).getSheet(0);
+        assertEquals(3, sheet.getRows());
+        assertEquals("姓名 李四 王五", sheet.getCell(0, 0).getContents() + " " + sheet.getCell(0, 1).getContents() + " " + sheet.getCell(0, 2).getContents());
+        assertEquals("13800000003", sheet.getCell(1, 2).getContents());
+
+        View joined = open(R.id.mineApplyActivityFragment);
+        waitRows(joined, R.id.recyclerView, 1);
+        assertEquals("红色观影会", text(row(joined, R.id.recyclerView, 0), R.id.tv_title));
+    }
+
+    @Test
+    public void myReportsAreListedAndOneOpens() {
+        View reports = open(R.id.navigation_report);
+        waitRows(reports, R.id.recyclerView, 2);
+        View newest = row(reports, R.id.recyclerView, 0);
+        assertEquals("救助信息", text(newest, R.id.tv_source));
+        newest.performClick();
+        View detail = waitShown(ReportDetailFragment.class);
+        assertEquals("虚假信息", text(detail, R.id.tv_report_content));
+        assertEquals("信息不实", text(detail, R.id.tv_report_description));
+    }
+
+    @Test
+    public void messagesAreListedPerTabAndOneOpenedIsReadAndDeleted() {
+        View messages = open(R.id.myMessageFragment);
+        TestSupport.idleUntil(() -> "2".equals(text(messages, R.id.tv_system_count)));
+        assertEquals("", text(messages, R.id.tv_like_count));
+        messages.findViewById(R.id.layout_system).performClick();
+        View system = waitShown(SystemMessageFragment.class);
+        waitRows(system, R.id.recyclerView, 3);
+        View newest = row(system, R.id.recyclerView, 0);
+        assertEquals("举报反馈", text(newest, R.id.tv_title));
+        newest.performClick();
+        View feedback = waitShown(ReportFeedBackFragment.class);
+        TestSupport.idleUntil(() -> server.store().find("messages", "id", 3).get("is_read").getAsInt() == 1);
+        feedback.findViewById(R.id.tv_delete).performClick();
+        TestSupport.idleUntil(() -> server.store().find("messages", "id", 3) == null);
+        waitShown(SystemMessageFragment.class);
+        main.onBackPressed();
+        View back = waitShown(MyMessageFragment.class);
+        TestSupport.idleUntil(() -> "1".equals(text(back, R.id.tv_system_count)));
+
+        back.findViewById(R.id.layout_like).performClick();
+        View likes = waitShown(MessageLikeFragment.class);
+        for (int tab = 0; tab < 2; tab++) {
+            waitRows(page(likes, tab), R.id.recyclerView, 1);
+        }
+        main.onBackPressed();
+        waitShown(MyMessageFragment.class).findViewById(R.id.layout_comment).performClick();
+        TestSupport.idleUntil(() -> TestSupport.nav(main).getCurrentDestination().getId() == R.id.commentMessageFragment);
+        View comments = waitShown(MessageLikeFragment.class);
+        for (int tab = 0; tab < 3; tab++) {
+            waitRows(page(comments, tab), R.id.recyclerView, 1);
+        }
+        assertEquals("我已联系医院", text(row(page(comments, 2), R.id.recyclerView, 0), R.id.tv_comment_content));
+    }
+}
