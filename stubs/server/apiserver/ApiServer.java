@@ -46,8 +46,8 @@ public class ApiServer {
         AccountApi.register(this);
         ArticleApi.register(this);
         TrainingApi.register(this);
-        DetailApi.register(this);
         MineApi.register(this);
+        DetailApi.register(this);
         MineListApi.register(this);
         http = HttpServer.create(new InetSocketAddress(HOST, PORT), 0);
         http.setExecutor(Executors.newFixedThreadPool(4));

@@ -37,6 +37,7 @@ import cn.calvazo.hongxing.utils.ExpportDataBeExcel;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
@@ -60,9 +61,38 @@ public class MineListsTest {
     private ApiServer server;
     private MainActivity main;
 
+    /** What the users did before: training orders in every state, comments, sign-ups for the user's activity. */
+    private static final String BEFORE = """
+            {
+            "train_orders": [
+              {"id": 1, "user_id": 1, "class_id": 5, "major_id": 6, "class_name": "初级会计在线班", "major_name": "初级会计", "major_img_url": "http://127.0.0.1:8686/img/major_6.png", "enterprise_name": "老兵职业培训中心", "enteprise_headimg": "http://127.0.0.1:8686/img/cs_2.png", "amount": 19900, "total_pay": 19900, "status": 0, "order_type": 0, "create_time": "2026-12-01 10:00:00"},
+              {"id": 2, "user_id": 1, "class_id": 3, "major_id": 4, "class_name": "汽修一期", "major_name": "汽车维修工", "major_img_url": "http://127.0.0.1:8686/img/major_4.png", "enterprise_name": "老兵职业培训中心", "enteprise_headimg": "http://127.0.0.1:8686/img/cs_2.png", "amount": 358000, "total_pay": 358000, "status": 20, "order_type": 1, "create_time": "2026-11-01 10:00:00"},
+              {"id": 3, "user_id": 1, "class_id": 4, "major_id": 5, "class_name": "电工入门在线班", "major_name": "电工入门", "major_img_url": "http://127.0.0.1:8686/img/major_5.png", "enterprise_name": "老兵职业培训中心", "enteprise_headimg": "http://127.0.0.1:8686/img/cs_2.png", "amount": 0, "total_pay": 0, "status": 30, "order_type": 0, "create_time": "2026-10-01 10:00:00"},
+              {"id": 4, "user_id": 1, "class_id": 2, "major_id": 1, "class_name": "中式烹调秋季班", "major_name": "中式烹调师", "major_img_url": "http://127.0.0.1:8686/img/major_1.png", "enterprise_name": "红星烹饪学校", "enteprise_headimg": "http://127.0.0.1:8686/img/cs_1.png", "amount": 268000, "total_pay": 268000, "status": 40, "order_type": 1, "create_time": "2026-09-01 10:00:00"},
+              {"id": 5, "user_id": 1, "class_id": 4, "major_id": 5, "class_name": "电工入门在线班", "major_name": "电工入门", "major_img_url": "http://127.0.0.1:8686/img/major_5.png", "enterprise_name": "老兵职业培训中心", "enteprise_headimg": "http://127.0.0.1:8686/img/cs_2.png", "amount": 0, "total_pay": 0, "status": 50, "order_type": 0, "create_time": "2026-08-01 10:00:00"},
+              {"id": 6, "user_id": 1, "class_id": 5, "major_id": 6, "class_name": "初级会计在线班", "major_name": "初级会计", "major_img_url": "http://127.0.0.1:8686/img/major_6.png", "enterprise_name": "老兵职业培训中心", "enteprise_headimg": "http://127.0.0.1:8686/img/cs_2.png", "amount": 19900, "total_pay": 19900, "status": 2, "order_type": 0, "create_time": "2026-07-01 10:00:00", "cancelled_by": "用户取消"},
+              {"id": 7, "user_id": 2, "class_id": 3, "major_id": 4, "class_name": "汽修一期", "major_name": "汽车维修工", "major_img_url": "http://127.0.0.1:8686/img/major_4.png", "enterprise_name": "老兵职业培训中心", "enteprise_headimg": "http://127.0.0.1:8686/img/cs_2.png", "amount": 358000, "total_pay": 358000, "status": 20, "order_type": 1, "create_time": "2026-11-05 10:00:00"}
+            ],
+            "comments": [
+              {"id": 1, "channel": 6, "article_id": 602, "user_id": 1, "content": "说得好，战友情最珍贵", "create_time": "2026-11-20 10:00:00"},
+              {"id": 2, "channel": 6, "article_id": 603, "user_id": 1, "content": "下次聚会叫上我", "create_time": "2026-11-21 10:00:00"},
+              {"id": 3, "channel": 2, "article_id": 201, "user_id": 1, "content": "服务站离我家很近", "create_time": "2026-11-22 10:00:00"},
+              {"id": 4, "channel": 1, "article_id": 102, "user_id": 1, "content": "致敬老兵", "create_time": "2026-11-23 10:00:00"},
+              {"id": 5, "channel": 3, "article_id": 302, "user_id": 1, "content": "我帮忙转发", "create_time": "2026-11-24 10:00:00"},
+              {"id": 6, "channel": 6, "article_id": 601, "user_id": 2, "content": "羡慕你们", "create_time": "2026-11-25 10:00:00"}
+            ],
+            "activity_signups": [
+              {"activity_id": 701, "user_id": 2, "required_info": [{"key": "name", "name": "姓名", "value": "李四"}, {"key": "phone", "name": "电话", "value": "13800000002"}, {"key": "sex", "name": "性别", "value": "男"}, {"key": "note", "name": "备注", "value": ""}], "create_time": "2026-11-16 09:00:00"},
+              {"activity_id": 701, "user_id": 3, "required_info": [{"key": "name", "name": "姓名", "value": "王五"}, {"key": "phone", "name": "电话", "value": "13800000003"}, {"key": "sex", "name": "性别", "value": "女"}, {"key": "note", "name": "备注", "value": "带家属"}], "create_time": "2026-11-17 09:00:00"},
+              {"activity_id": 702, "user_id": 1, "required_info": [{"key": "name", "name": "姓名", "value": "张三"}, {"key": "phone", "name": "电话", "value": "13800000001"}, {"key": "address", "name": "地址", "value": "北京市朝阳区"}], "create_time": "2026-11-18 09:00:00"}
+            ]
+            }""";
+
     @Before
     public void setUp() {
         server = TestSupport.server();
+        JsonParser.parseString(BEFORE).getAsJsonObject().entrySet().forEach(e ->
+                e.getValue().getAsJsonArray().forEach(item -> server.store().insert(e.getKey(), item.getAsJsonObject())));
         main = TestSupport.openMain(server);
         shadowOf(main).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -271,8 +301,8 @@ public class MineListsTest {
         for (int i = 0; i < 5; i++) {
             counts.append(text(tabs.getTabAt(i).getCustomView(), R.id.tv_count)).append(' ');
         }
-        assertEquals("4 2 3 2 2 ", counts.toString());
-        int[] rows = {4, 2, 3, 2, 2};
+        assertEquals("4 1 3 2 2 ", counts.toString());
+        int[] rows = {4, 1, 3, 2, 2};
         for (int tab = 0; tab < rows.length; tab++) {
             waitRows(page(posts, tab), R.id.recyclerView, rows[tab]);
         }
@@ -280,7 +310,7 @@ public class MineListsTest {
         View follows = page(posts, 1);
         search(follows, "小张");
         waitRows(follows, R.id.recyclerView, 0);
-        search(follows, "王");
+        search(follows, "李");
         waitRows(follows, R.id.recyclerView, 1);
 
         View fans = page(posts, 2);
