@@ -58,6 +58,7 @@ class TrainingApi {
 
         s.route("get_train_major_info", true, r -> {
             JsonObject major = major(store, r.intParam("major_id"));
+            MineListApi.footprint(store, r.user(), "30", major.get("id").getAsInt());
             JsonObject info = withEnterprise(store, major);
             info.addProperty("enterprise_name", info.getAsJsonObject("enterprise").get("name").getAsString());
             Map<String, Object> answer = new LinkedHashMap<>();
