@@ -125,7 +125,9 @@ public class RecyclerMineStudyAdapter extends CommonAdapter<getMytrainmajorlistB
             @Override
             public void onClick(View v) {
 
-                Navigation.findNavController(v).navigate(R.id.action_mineStudyFragment_to_downLoadCertificateFragment);
+                Bundle bundle = new Bundle();
+                bundle.putInt("class_id", item.getClass_id());
+                Navigation.findNavController(v).navigate(R.id.action_mineStudyFragment_to_downLoadCertificateFragment, bundle);
             }
         });
 

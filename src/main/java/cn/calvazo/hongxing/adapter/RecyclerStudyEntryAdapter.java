@@ -85,7 +85,9 @@ public class RecyclerStudyEntryAdapter extends CommonAdapter<String> {
                     // certificate defaults to 0 until setCertificate is called, so the download
                     // stays blocked until a positive count is supplied.
                     if (certificate > 0) {
-                        Navigation.findNavController(v).navigate(R.id.action_studyDetailFragment_to_downLoadCertificateFragment);
+                        Bundle bundle = new Bundle();
+                        bundle.putInt("class_id", classId);
+                        Navigation.findNavController(v).navigate(R.id.action_studyDetailFragment_to_downLoadCertificateFragment, bundle);
                     } else {
                         ToastUtils.s(context, "当前没有证书可以下载");
                     }

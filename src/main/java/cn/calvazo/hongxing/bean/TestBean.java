@@ -7,4 +7,7 @@ public class TestBean {
 
     public int type;
 
+    /** Where a file answered by train_download_file is served. */
+    public String url;
+
 }

@@ -53,18 +53,8 @@ public class getMytraincourseinfoBean {
         }
     }
 
-    public static class TeacherDTO {
-        private String headimgurl;
-        private String nickname;
+    public static class TeacherDTO extends getTrainclassdetailBean.TeacherInfoDTO {
         private String profile;
-
-        public String getHeadimgurl() {
-            return headimgurl;
-        }
-
-        public String getNickname() {
-            return nickname;
-        }
 
         public String getProfile() {
             return profile;

@@ -89,8 +89,10 @@ public class PurchaseTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    private List<JsonObject> orders() {
-        return server.store().all("train_orders");
+    /** The order the app made last. */
+    private JsonObject lastOrder() {
+        List<JsonObject> orders = server.store().all("train_orders");
+        return orders.get(orders.size() - 1);
     }
 
     /** Answers the cashier as WeChat's pay callback does. */
@@ -124,19 +126,24 @@ public class PurchaseTest {
     }
 
     @Test
-    public void orderNeedsTheProtocolThenGoesToTheCashierOrFreeToSuccess() {
+    public void orderNeedsTheProtocolAndANewClassThenGoesToTheCashierOrFreeToSuccess() {
         MainActivity main = TestSupport.openMain(server);
         TestSupport.navigate(main, R.id.h5TrainingFragment, major(1));
+        int orders = server.store().all("train_orders").size();
         chooseClass(main, R.id.bottom_nav, 0);
+        agreeAndSubmit(main);
+        TestSupport.idleUntil(() -> "您已报名该班级".equals(ShadowToast.getTextOfLatestToast()));
+        TestSupport.nav(main).navigateUp();
+        chooseClass(main, R.id.bottom_nav, 1);
         main.findViewById(R.id.tv_commit).performClick();
         assertEquals("请先阅读并同意红星网培训协议", ShadowToast.getTextOfLatestToast());
-        assertTrue(orders().isEmpty());
+        assertEquals(orders, server.store().all("train_orders").size());
 
         agreeAndSubmit(main);
         TestSupport.idleUntil(() -> TestSupport.shown(main) instanceof CheckOutCounterFragment);
         assertEquals("￥2680.00", text(main, R.id.tv_cost));
-        JsonObject order = orders().get(0);
-        assertEquals(1, order.get("class_id").getAsInt());
+        JsonObject order = lastOrder();
+        assertEquals(2, order.get("class_id").getAsInt());
         assertEquals(1, order.get("user_id").getAsInt());
         assertEquals(0, order.get("status").getAsInt());
 
@@ -144,15 +151,15 @@ public class PurchaseTest {
         chooseClass(main, R.id.bottom_nav, 0);
         agreeAndSubmit(main);
         TestSupport.idleUntil(() -> TestSupport.shown(main) instanceof BuyCourseSuccessFragment);
-        assertEquals(20, orders().get(1).get("status").getAsInt());
-        assertEquals(4, server.store().find("train_students", "user_id", 1).get("class_id").getAsInt());
+        assertEquals(20, lastOrder().get("status").getAsInt());
+        assertEquals(1, server.store().find("train_students", "class_id", 4).get("user_id").getAsInt());
     }
 
     @Test
     public void cashierPaysOnlyByWechatAndLeavesTheOrderUnpaid() {
         MainActivity main = TestSupport.openMain(server);
-        TestSupport.navigate(main, R.id.h5TrainingFragment, major(6));
-        chooseClass(main, R.id.bottom_nav, 0);
+        TestSupport.navigate(main, R.id.h5TrainingFragment, major(1));
+        chooseClass(main, R.id.bottom_nav, 1);
         agreeAndSubmit(main);
         TestSupport.idleUntil(() -> TestSupport.shown(main) instanceof CheckOutCounterFragment
                 && ((RecyclerView) main.findViewById(R.id.recyclerView)).getChildCount() == 2);
@@ -166,7 +173,7 @@ public class PurchaseTest {
 
         types.getChildAt(0).findViewById(R.id.checkBox).performClick();
         main.findViewById(R.id.tv_buy).performClick();
-        JsonObject order = orders().get(0);
+        JsonObject order = lastOrder();
         TestSupport.idleUntil(() -> order.has("prepay_id"));
         assertEquals(3, order.get("pay_type").getAsInt());
         assertEquals(0, order.get("status").getAsInt());
@@ -201,7 +208,7 @@ public class PurchaseTest {
 
     @Test
     public void searchResultBuysInThePayHost() {
-        TestSupport.login(server);
+        TestSupport.login(server, 2);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PayProcessActivity.class);
         intent.putExtra("bundle", major(6));
         PayProcessActivity pay = Robolectric.buildActivity(PayProcessActivity.class, intent).setup().get();
@@ -209,7 +216,8 @@ public class PurchaseTest {
         chooseClass(pay, R.id.pay_nav, 0);
         agreeAndSubmit(pay);
         TestSupport.idleUntil(() -> shown(pay, R.id.pay_nav) instanceof CheckOutCounterFragment);
-        assertEquals(5, orders().get(0).get("class_id").getAsInt());
+        assertEquals(5, lastOrder().get("class_id").getAsInt());
+        assertEquals(2, lastOrder().get("user_id").getAsInt());
 
         wechatAnswers(0);
         TestSupport.idleUntil(() -> shown(pay, R.id.pay_nav) instanceof BuyCourseSuccessFragment);

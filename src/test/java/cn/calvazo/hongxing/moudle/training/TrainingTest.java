@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import cn.calvazo.hongxing.MainActivity;
 import cn.calvazo.hongxing.R;
@@ -42,9 +43,12 @@ public class TrainingTest {
         server = TestSupport.server();
     }
 
-    /** The texts of the TextViews under view, in layout order. */
-    static List<String> texts(View view) {
+    /** The texts of the visible TextViews under view, in layout order. */
+    public static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) {
+            return texts;
+        }
         if (view instanceof TextView) {
             texts.add(((TextView) view).getText().toString());
         } else if (view instanceof ViewGroup) {
@@ -109,16 +113,16 @@ public class TrainingTest {
         return main;
     }
 
+    /** The view of the page a pager shows now, once it is there. */
+    public static View page(ViewPager2 pager) {
+        RecyclerView.ViewHolder holder = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(pager.getCurrentItem());
+        return holder == null ? null : holder.itemView;
+    }
+
     /** The list of the major list's page shown now. */
     private static RecyclerView shownList(MainActivity main) {
-        ViewGroup pager = main.findViewById(R.id.viewPager2);
-        int page = ((androidx.viewpager2.widget.ViewPager2) pager).getCurrentItem();
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof ChineseCookingChildFragment && f.getView() != null && ("f" + page).equals(f.getTag())) {
-                return f.getView().findViewById(R.id.recyclerView);
-            }
-        }
-        return null;
+        View page = page(main.findViewById(R.id.viewPager2));
+        return page == null ? null : page.findViewById(R.id.recyclerView);
     }
 
     @Test

@@ -11,6 +11,8 @@ import androidx.annotation.NonNull;
 import cn.calvazo.hongxing.R;
 import cn.calvazo.hongxing.base.BaseFragment;
 
+import com.bumptech.glide.Glide;
+
 /**
  * <p>课程表页面</p>
  */
@@ -38,11 +40,12 @@ public class CourseScheduleFragment extends BaseFragment {
         tvTitle.setText("课程表");
 
         ivCourse = view.findViewById(R.id.iv_course);
+        Glide.with(this).load(scheduleImg).placeholder(R.drawable.placeholder_list).into(ivCourse);
     }
 
     /**
      * Arguments are read on attach. classId defaults to 0 when missing, and scheduleImg may be
-     * null. Neither value is used by the code shown.
+     * null; the schedule image is shown once the view exists.
      */
     @Override
     public void onAttach(@NonNull Context context) {

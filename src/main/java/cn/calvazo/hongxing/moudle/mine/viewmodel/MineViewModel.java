@@ -388,6 +388,18 @@ public class MineViewModel extends ViewModel {
         return categoryPosition;
     }
 
+    /**记录学习的目录条目*/
+    public LiveData<ApiResponse<TestBean>> recordTrainingUserLearning(String Authorization, Integer class_id, Integer major_id, Integer course_id, Integer catalogue_id) {
+        ApiService mainService = RetrofitManager.getRetrofitInstance().create(ApiService.class);
+        return mainService.recordTrainingUserLearning(Authorization, class_id, major_id, course_id, catalogue_id, 0, 0);
+    }
+
+    /**获取班级证书的下载地址*/
+    public LiveData<ApiResponse<TestBean>> Traindownloadfile(String Authorization, Integer class_id) {
+        ApiService mainService = RetrofitManager.getRetrofitInstance().create(ApiService.class);
+        return mainService.Traindownloadfile(Authorization, class_id, null);
+    }
+
     /**获取实名认证信息*/
     public LiveData<ApiResponse<UserAuthInfo>> getUserAuthInfo(@Header("Authorization") String Authorization){
         ApiService mainService = RetrofitManager.getRetrofitInstance().create(ApiService.class);
