@@ -91,8 +91,10 @@ public class MineListsTest {
     @Before
     public void setUp() {
         server = TestSupport.server();
-        JsonParser.parseString(BEFORE).getAsJsonObject().entrySet().forEach(e ->
-                e.getValue().getAsJsonArray().forEach(item -> server.store().insert(e.getKey(), item.getAsJsonObject())));
+        JsonParser.parseString(BEFORE).getAsJsonObject().entrySet().forEach(e -> {
+            server.store().all(e.getKey()).clear();
+            e.getValue().getAsJsonArray().forEach(item -> server.store().insert(e.getKey(), item.getAsJsonObject()));
+        });
         main = TestSupport.openMain(server);
         shadowOf(main).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
