@@ -40,6 +40,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -87,6 +88,11 @@ public class MineListsTest {
               {"activity_id": 702, "user_id": 1, "required_info": [{"key": "name", "name": "姓名", "value": "张三"}, {"key": "phone", "name": "电话", "value": "13800000001"}, {"key": "address", "name": "地址", "value": "北京市朝阳区"}], "create_time": "2026-11-18 09:00:00"}
             ]
             }""";
+
+    @After
+    public void tearDown() {
+        TestSupport.closeMain();
+    }
 
     @Before
     public void setUp() {
