@@ -1,4 +1,5 @@
-// Stand-in for the app's API server, used by tests and the start: articles of every channel (lists, columns, likes), ads, the home config and the community sections.
+// Stand-in for the app's API server, used by tests and the start: articles of every channel (lists, columns, likes, the user's own
+// articles and drafts), ads, the home config and the community sections.
 package apiserver;
 
 import com.google.gson.JsonArray;
@@ -91,6 +92,79 @@ class ArticleApi {
             return store.insert("law_feeds", feed);
         });
 
+        // An article the user writes, up at once or kept as a draft; an activity (channel 7) keeps its sign-up fields.
+        s.route("publish_article", true, r -> {
+            JsonObject body = r.json();
+            if (body == null || text(body, "channel").isEmpty() || text(body, "title").isEmpty() && text(body, "content").isEmpty()
+                    || !"up".equals(text(body, "status")) && !"drafts".equals(text(body, "status"))) {
+                throw new ApiError(400, "参数格式错误");
+            }
+            JsonObject user = r.user();
+            JsonObject article = new JsonObject();
+            article.addProperty("channel", body.get("channel").getAsInt());
+            article.addProperty("column_id", text(body, "column_id").isEmpty() ? null : text(body, "column_id"));
+            article.addProperty("type", text(body, "channel"));
+            article.addProperty("title", text(body, "title"));
+            article.addProperty("content", text(body, "content"));
+            article.addProperty("description", text(body, "content").replaceAll("<[^>]*>", ""));
+            article.addProperty("cover_img_url", text(body, "cover_img_url").isEmpty() ? null : text(body, "cover_img_url"));
+            article.addProperty("thumb_imgs", images(body, "thumb_imgs"));
+            article.addProperty("big_imgs", images(body, "big_imgs"));
+            article.addProperty("image_url", text(body, "cover_img_url").isEmpty() ? null : text(body, "cover_img_url"));
+            article.add("target", null);
+            article.addProperty("publish_time", DetailApi.now());
+            article.addProperty("author_id", user.get("id").getAsInt());
+            article.addProperty("author_name", text(user, "nickname"));
+            for (String count : new String[]{"like_count", "comment_count", "share_count", "apply_count"}) {
+                article.addProperty(count, 0);
+            }
+            article.addProperty("status", text(body, "status"));
+            article.addProperty("location", text(body, "location").isEmpty() ? null : text(body, "location"));
+            article.addProperty("city", text(body, "city").isEmpty() ? text(user, "city") : text(body, "city"));
+            article.addProperty("recommend", false);
+            store.insert("articles", article);
+            if (body.has("sign_info") && body.get("sign_info").isJsonArray()) {
+                for (JsonElement e : body.getAsJsonArray("sign_info")) {
+                    JsonObject field = new JsonObject();
+                    field.addProperty("activity_id", article.get("id").getAsInt());
+                    field.addProperty("key", text(e.getAsJsonObject(), "key"));
+                    field.addProperty("name", text(e.getAsJsonObject(), "name"));
+                    store.insert("activity_sign_info", field);
+                }
+            }
+            return null;
+        });
+
+        // The user's own articles of a channel: type drafts, up or down; findAll is all but the drafts.
+        s.route("my_article_list", true, r -> {
+            String type = r.param("type");
+            List<JsonObject> list = store.all("articles").stream()
+                    .filter(a -> matches(a, "author_id", text(r.user(), "id")) && matches(a, "channel", r.param("channel")))
+                    .filter(a -> type == null || "findAll".equals(type) ? !"drafts".equals(text(a, "status")) : type.equals(text(a, "status")))
+                    .sorted(Comparator.comparing((JsonObject a) -> text(a, "publish_time")).reversed())
+                    .collect(Collectors.toList());
+            return news(store, r.user(), list, r.intParam("page"), r.intParam("limit"));
+        });
+
+        s.route("del_article", true, r -> {
+            store.all("articles").remove(own(store, r));
+            return null;
+        });
+
+        // Puts the user's article up (a draft is published now) or takes it down.
+        s.route("up_down_article", true, r -> {
+            String status = r.param("status");
+            if (!"up".equals(status) && !"down".equals(status)) {
+                throw new ApiError(400, "参数错误: status");
+            }
+            JsonObject article = own(store, r);
+            if ("drafts".equals(text(article, "status"))) {
+                article.addProperty("publish_time", DetailApi.now());
+            }
+            article.addProperty("status", status);
+            return null;
+        });
+
         s.route("get_column_list", false, r -> store.all("columns").stream()
                 .filter(c -> matches(c, "channel", r.param("channel")))
                 .collect(Collectors.toList()));
@@ -174,6 +248,23 @@ class ArticleApi {
         row.addProperty("liked", likedList(store, user).stream()
                 .anyMatch(l -> l.get("related_id").getAsInt() == article.get("id").getAsInt()));
         return row;
+    }
+
+    /** The article_id of the request, of its channel, if it is the user's own. */
+    static JsonObject own(Store store, Req r) throws ApiError {
+        JsonObject article = DetailApi.article(store, r.intParam("article_id"));
+        if (!matches(article, "channel", r.param("channel"))) {
+            throw new ApiError(404, "文章不存在");
+        }
+        if (!text(article, "author_id").equals(text(r.user(), "id"))) {
+            throw new ApiError(403, "无权操作");
+        }
+        return article;
+    }
+
+    /** An array of image URLs in the body as the JSON text the lists carry; "[]" when absent. */
+    static String images(JsonObject body, String field) {
+        return body.has(field) && body.get(field).isJsonArray() ? body.get(field).toString() : "[]";
     }
 
     static boolean recommended(JsonObject article) {

@@ -135,7 +135,7 @@ class DetailApi {
         });
     }
 
-    private static JsonObject article(Store store, Integer id) throws ApiError {
+    static JsonObject article(Store store, Integer id) throws ApiError {
         JsonObject article = id == null ? null : store.find("articles", "id", id);
         if (article == null) {
             throw new ApiError(404, "文章不存在");
@@ -199,7 +199,7 @@ class DetailApi {
         o.addProperty(field, (o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsInt() : 0) + 1);
     }
 
-    private static String now() {
+    static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
     }
 }

@@ -1,13 +1,21 @@
 package cn.calvazo.hongxing;
 
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipData;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
@@ -16,7 +24,10 @@ import org.robolectric.android.controller.ActivityController;
 
 import org.robolectric.RuntimeEnvironment;
 
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.io.ByteArrayInputStream;
 
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -115,5 +126,34 @@ public class TestSupport {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    private static int picked;
+
+    /** Answers the image picker the activity opened with this many images. */
+    public static void pick(Activity activity, int count) {
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.getAction());
+        ClipData clip = null;
+        for (int i = 0; i < count; i++) {
+            Uri uri = Uri.parse("content://gallery/" + ++picked + ".jpg");
+            shadowOf(activity.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(("image " + i).getBytes()));
+            if (clip == null) {
+                clip = ClipData.newRawUri("image", uri);
+            } else {
+                clip.addItem(new ClipData.Item(uri));
+            }
+        }
+        Intent data = new Intent();
+        data.setClipData(clip);
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, data);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Taps the add tile of a picked-image grid and picks this many images. */
+    public static void addImages(Activity activity, RecyclerView grid, int count) {
+        idleUntil(() -> grid.getChildCount() == grid.getAdapter().getItemCount());
+        grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.fiv).performClick();
+        pick(activity, count);
     }
 }

@@ -212,10 +212,10 @@ public class DraftActivity extends AppCompatActivity {
                                     // then.
                                     recyclerGarbageAdapter.notifyItemRemoved(position);
                                     mDataList.remove(position);
-                                    // The second argument is an item count, so the range runs from
-                                    // position to one before the new end. Example: removing index
-                                    // 2 from 6 items leaves 5 and refreshes 4 items starting at 2.
-                                    recyclerGarbageAdapter.notifyItemRangeChanged(position, mDataList.size() - 1);
+                                    // The rows from position to the end are bound again, so each
+                                    // keeps the position it now has. Example: removing index 2
+                                    // from 6 items leaves 5 and refreshes the 3 from index 2.
+                                    recyclerGarbageAdapter.notifyItemRangeChanged(position, mDataList.size() - position);
                                 } else {
                                     ToastUtils.s(DraftActivity.this, testBeanApiResponse.error_msg);
                                 }
@@ -245,7 +245,7 @@ public class DraftActivity extends AppCompatActivity {
                                     // one does.
                                     recyclerGarbageAdapter.notifyItemRemoved(position);
                                     mDataList.remove(position);
-                                    recyclerGarbageAdapter.notifyItemRangeChanged(position, mDataList.size() - 1);
+                                    recyclerGarbageAdapter.notifyItemRangeChanged(position, mDataList.size() - position);
                                 } else {
                                     ToastUtils.s(DraftActivity.this, testBeanApiResponse.error_msg);
                                 }

@@ -173,6 +173,10 @@ public class NewActStep2Fragment extends BaseFragment {
                         // Each local body image becomes a multipart part under the form field
                         // "file". Parts are appended to the shared mBodyList field, which the
                         // upload chain then indexes by number.
+                        // Starts the upload state afresh for this try.
+                        mBodyList.clear();
+                        mRemoteImgs.clear();
+                        number = 0;
                         for (int i = 0; i< imgs.size (); i++){
                         File file2 = new File(imgs.get(i));
                         RequestBody requestBody2 = RequestBody.create(MediaType.parse("image/jpg"), file2);
@@ -268,6 +272,10 @@ public class NewActStep2Fragment extends BaseFragment {
                                 }
                             });
 
+                            // Starts the upload state afresh for this try.
+                            mBodyList.clear();
+                            mRemoteImgs.clear();
+                            number = 0;
                             for (int i = 0; i< imgs.size (); i++){
                                 File file2 = new File(imgs.get(i));
                                 RequestBody requestBody2 = RequestBody.create(MediaType.parse("image/jpg"), file2);
@@ -404,7 +412,7 @@ public class NewActStep2Fragment extends BaseFragment {
                         sb.append("<p>" + content + "</p>") ;
                         for (int i = 0;i<mRemoteImgs.size();i++){
 
-                            sb. append("<p><img src=\"" + mRemoteImgs.get(i) + "\"</p>") ;
+                            sb. append("<p><img src=\"" + mRemoteImgs.get(i) + "\"></p>") ;
 
                         }
                         // The title is put directly in front of the HTML body. For example, title
@@ -413,9 +421,8 @@ public class NewActStep2Fragment extends BaseFragment {
                         final String content_safe = title.concat(sb.toString());
 
                         // The cover field takes whatever newImg_cover holds when this line runs.
-                        // That value is set by the separate cover upload observer. Both image
-                        // arrays are filled from the local paths in imgs, not from mRemoteImgs.
-                        CommitArticleBean commitArticleBean = new CommitArticleBean("7", title, content_safe, newImg_cover,imgs.toArray(new String[imgs.size()]),imgs.toArray(new String[imgs.size()]), null, applyInfoBeanList, "up","","");
+                        // That value is set by the separate cover upload observer.
+                        CommitArticleBean commitArticleBean = new CommitArticleBean("7", title, content_safe, newImg_cover,mRemoteImgs.toArray(new String[0]),mRemoteImgs.toArray(new String[0]), null, applyInfoBeanList, "up","","");
                         String json = new Gson().toJson(commitArticleBean);
                         RequestBody requestBody1 = RequestBody.create(MediaType.parse("application/json"), json);
                         mViewModel.publishArticle(token, requestBody1).observe(getViewLifecycleOwner(), testBeanApiResponse -> {
@@ -461,12 +468,12 @@ public class NewActStep2Fragment extends BaseFragment {
                         sb.append("<p>" + content + "</p>") ;
                         for (int i = 0;i<mRemoteImgs.size();i++){
 
-                            sb. append("<p><img src=\"" + mRemoteImgs.get(i) + "\"</p>") ;
+                            sb. append("<p><img src=\"" + mRemoteImgs.get(i) + "\"></p>") ;
 
                         }
                         final String content_safe = title.concat(sb.toString());
 
-                        CommitArticleBean commitArticleBean = new CommitArticleBean("7", title, content_safe, newImg_cover,imgs.toArray(new String[imgs.size()]),imgs.toArray(new String[imgs.size()]), null, applyInfoBeanList, "drafts","","");
+                        CommitArticleBean commitArticleBean = new CommitArticleBean("7", title, content_safe, newImg_cover,mRemoteImgs.toArray(new String[0]),mRemoteImgs.toArray(new String[0]), null, applyInfoBeanList, "drafts","","");
                         String json = new Gson().toJson(commitArticleBean);
                         RequestBody requestBody1 = RequestBody.create(MediaType.parse("application/json"), json);
                         mViewModel.publishArticle(token, requestBody1).observe(getViewLifecycleOwner(), testBeanApiResponse -> {

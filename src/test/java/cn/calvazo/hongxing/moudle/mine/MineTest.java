@@ -8,11 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -50,7 +48,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayInputStream;
 import java.util.List;
 
 import apiserver.ApiServer;
@@ -59,7 +56,6 @@ import apiserver.ApiServer;
 public class MineTest {
     private ApiServer server;
     private MainActivity main;
-    private int picked;
 
     @After
     public void tearDown() {
@@ -102,30 +98,12 @@ public class MineTest {
 
     /** Answers the image picker the app opened with this many images. */
     private void pick(int count) {
-        ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.getAction());
-        ClipData clip = null;
-        for (int i = 0; i < count; i++) {
-            Uri uri = Uri.parse("content://gallery/" + ++picked + ".jpg");
-            shadowOf(main.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(("image " + i).getBytes()));
-            if (clip == null) {
-                clip = ClipData.newRawUri("image", uri);
-            } else {
-                clip.addItem(new ClipData.Item(uri));
-            }
-        }
-        Intent data = new Intent();
-        data.setClipData(clip);
-        shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, data);
-        ShadowLooper.idleMainLooper();
+        TestSupport.pick(main, count);
     }
 
     /** Taps the add tile of the picked-image grid and picks this many images. */
     private void addImages(int count) {
-        RecyclerView grid = (RecyclerView) view(R.id.recyclerView);
-        TestSupport.idleUntil(() -> grid.getChildCount() == grid.getAdapter().getItemCount());
-        grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.fiv).performClick();
-        pick(count);
+        TestSupport.addImages(main, (RecyclerView) view(R.id.recyclerView), count);
     }
 
     private static boolean hasText(View view, String text) {

@@ -150,6 +150,10 @@ public class PublishRescueStep2Fragment extends BaseFragment {
                 });
                 // Wraps each local content image path as a multipart "file" part and appends it to
                 // mBodyList.
+                // Starts the upload state afresh for this try.
+                mBodyList.clear();
+                mRemoteImgs.clear();
+                number = 0;
                 for (int i = 0; i < imgs.size(); i++) {
                     File file1 = new File(imgs.get(i));
                     RequestBody requestBody1 = RequestBody.create(MediaType.parse("image/jpg"), file1);
@@ -243,6 +247,10 @@ public class PublishRescueStep2Fragment extends BaseFragment {
                                 }
                             }
                         });
+                        // Starts the upload state afresh for this try.
+                        mBodyList.clear();
+                        mRemoteImgs.clear();
+                        number = 0;
                         for (int i = 0; i < imgs.size(); i++) {
                             File file1 = new File(imgs.get(i));
                             RequestBody requestBody1 = RequestBody.create(MediaType.parse("image/jpg"), file1);
@@ -378,8 +386,7 @@ public class PublishRescueStep2Fragment extends BaseFragment {
     };
 
     /**
-     * Holds the multipart parts for the content images. It is filled on each button press and is
-     * never cleared.
+     * Holds the multipart parts for the content images, built afresh on each button press.
      */
     private List<MultipartBody.Part> mBodyList = new ArrayList<>();
 
@@ -424,7 +431,7 @@ public class PublishRescueStep2Fragment extends BaseFragment {
     }
 
     /**
-     * Index of the next part to upload in the chained upload methods. It is only ever incremented.
+     * Index of the next part to upload in the chained upload methods; each try starts it at 0.
      */
     private int number = 0;
 
@@ -451,15 +458,14 @@ public class PublishRescueStep2Fragment extends BaseFragment {
 
                             // Each uploaded URL becomes its own paragraph after the text
                             // paragraph, in upload order.
-                            String imgstr = "<p><img src=\"" + mRemoteImgs.get(i) + "\"</p>";
+                            String imgstr = "<p><img src=\"" + mRemoteImgs.get(i) + "\"></p>";
                             builder.append(imgstr);
                         }
 
                         // The cover URL passed here is whatever newImg_cover holds once the last
                         // content image is done, since the cover upload runs on its own observer
-                        // alongside this chain. Both array arguments carry the local paths from
-                        // imgs.
-                        CommitArticleBean bean = new CommitArticleBean("3", title, builder.toString(), newImg_cover, imgs.toArray(new String[imgs.size()]), imgs.toArray(new String[imgs.size()]), null, null, "up", "", "");
+                        // alongside this chain.
+                        CommitArticleBean bean = new CommitArticleBean("3", title, builder.toString(), newImg_cover, mRemoteImgs.toArray(new String[0]), mRemoteImgs.toArray(new String[0]), null, null, "up", "", "");
 
                         Gson gson = new Gson();
                         String jsonStr = gson.toJson(bean);
@@ -512,11 +518,11 @@ public class PublishRescueStep2Fragment extends BaseFragment {
                         // that many URLs, so each index is present.
                         for (int i = 0; i < imgs.size(); i++) {
 
-                            String imgstr = "<p><img src=\"" + mRemoteImgs.get(i) + "\"</p>";
+                            String imgstr = "<p><img src=\"" + mRemoteImgs.get(i) + "\"></p>";
                             builder.append(imgstr);
                         }
 
-                        CommitArticleBean bean = new CommitArticleBean("3", title, builder.toString(), newImg_cover, imgs.toArray(new String[imgs.size()]), imgs.toArray(new String[imgs.size()]), null, null, "drafts", "", "");
+                        CommitArticleBean bean = new CommitArticleBean("3", title, builder.toString(), newImg_cover, mRemoteImgs.toArray(new String[0]), mRemoteImgs.toArray(new String[0]), null, null, "drafts", "", "");
 
                         Gson gson = new Gson();
                         String jsonStr = gson.toJson(bean);
