@@ -159,19 +159,6 @@ class MineListApi {
 
         s.route("my_article_list", true, r -> news(own(store, r.user(), r.param("channel"), r.param("type"), null), r));
 
-        s.route("up_down_article", true, r -> {
-            JsonObject article = store.find("articles", "id", r.intParam("article_id"));
-            String status = r.param("status");
-            if (article == null || !Store.matches(article.get("author_id"), MineApi.uid(r))) {
-                throw new ApiError(404, "文章不存在");
-            }
-            if (!"up".equals(status) && !"down".equals(status) || "drafts".equals(ArticleApi.text(article, "status"))) {
-                throw new ApiError(400, "状态错误");
-            }
-            article.addProperty("status", status);
-            return null;
-        });
-
         s.route("get_users_by_activity", true, r -> {
             JsonObject activity = store.find("articles", "id", r.intParam("activity_id"));
             if (activity == null || !Store.matches(activity.get("author_id"), MineApi.uid(r))) {
