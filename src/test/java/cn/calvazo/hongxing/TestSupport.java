@@ -102,25 +102,6 @@ public class TestSupport {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    /** Answers the system image picker the activity opened with this many images. */
-    public static void pickImages(Activity activity, int count) {
-        ShadowActivity.IntentForResult request = Shadows.shadowOf(activity).getNextStartedActivityForResult();
-        ClipData clip = null;
-        for (int i = 0; i < count; i++) {
-            Uri uri = Uri.parse("content://gallery/" + System.nanoTime() + "_" + i + ".jpg");
-            Shadows.shadowOf(activity.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(("image " + i).getBytes()));
-            if (clip == null) {
-                clip = ClipData.newRawUri("image", uri);
-            } else {
-                clip.addItem(new ClipData.Item(uri));
-            }
-        }
-        Intent data = new Intent();
-        data.setClipData(clip);
-        Shadows.shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, data);
-        ShadowLooper.idleMainLooper();
-    }
-
     public static SharedPreferences prefs() {
         Context context = RuntimeEnvironment.getApplication();
         return context.getSharedPreferences("appInfo", Context.MODE_PRIVATE);

@@ -236,7 +236,7 @@ public class MineListsTest {
         RecyclerView grid = comment.findViewById(R.id.recyclerView);
         TestSupport.idleUntil(() -> grid.getChildCount() == 1);
         grid.getChildAt(0).findViewById(R.id.fiv).performClick();
-        TestSupport.pickImages(main, 2);
+        TestSupport.pick(main, 2);
         comment.findViewById(R.id.tv_publish).performClick();
 
         TestSupport.idleUntil(() -> order(4).has("appraise"));
