@@ -184,7 +184,8 @@ public class MineListsTest {
     public void ordersListByStatusAndKeywordAndAreCancelledDeletedAndPaid() {
         order(1).addProperty("create_time", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
         MyApplication.mPosition = 0;
-        View orders = open(R.id.navigation_order);
+        open(R.id.navigation_order);
+        View orders = orders();
         String[] states = {"待付款", "待开课", "正在学习", "待评价", "已完结"};
         for (int tab = 1; tab <= states.length; tab++) {
             View page = page(orders, tab);
@@ -334,6 +335,7 @@ public class MineListsTest {
         TabLayout tabs = redStar.findViewById(R.id.tabLayout);
         TestSupport.idleUntil(() -> tabs.getTabCount() == 3);
         assertEquals("全部3 已发布2 已下架1", tabs.getTabAt(0).getText() + " " + tabs.getTabAt(1).getText() + " " + tabs.getTabAt(2).getText());
+        TestSupport.idleUntil(() -> text(redStar, R.id.tv_progress).length() > 0);
         assertEquals("66", text(redStar, R.id.tv_progress));
         int[] rows = {3, 2, 1};
         for (int tab = 0; tab < rows.length; tab++) {

@@ -137,6 +137,7 @@ public class StudyTest {
         assertEquals(Arrays.asList("考试安排", "直播调课", "开班通知"), rows(main.findViewById(R.id.recyclerView), 3));
         RecyclerView tiles = main.findViewById(R.id.recycler_main);
         assertEquals(Arrays.asList("课程表", "通知公告", "下载证书", "课程附件", "继续学习", "我的考试", "我的作业"), rows(tiles, 7));
+        TestSupport.idleUntil(() -> text(R.id.tv_teacher).length() > 0);
         assertEquals("赵老师", text(R.id.tv_teacher));
 
         tiles.getChildAt(2).performClick();
