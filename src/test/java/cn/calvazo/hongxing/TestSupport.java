@@ -17,6 +17,8 @@ import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.calvazo.hongxing.net.RetrofitManager;
+
 import com.google.gson.JsonObject;
 
 import org.robolectric.Robolectric;
@@ -34,6 +36,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import apiserver.ApiServer;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 /** What the tests share: the API stand-in, a logged-in user, and idling until a result shows. */
 public class TestSupport {
@@ -127,6 +131,13 @@ public class TestSupport {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Idles until the app has no request to the server left and the answers it had have been shown. */
+    public static void idleUntilAnswered() {
+        Dispatcher requests = ((OkHttpClient) RetrofitManager.getRetrofitInstance().callFactory()).dispatcher();
+        idleUntil(() -> requests.runningCallsCount() + requests.queuedCallsCount() == 0);
+        ShadowLooper.idleMainLooper();
     }
 
     private static int picked;

@@ -93,6 +93,7 @@ public class H5ActivityTest {
     @Test
     public void signUpShowsTheServersFieldsChecksThePhoneAndIsKept() {
         H5Activity h5 = open("7", 701);
+        TestSupport.idleUntilAnswered();
         h5.findViewById(R.id.tv_apply).performClick();
         ShadowLooper.idleMainLooper();
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -28,7 +28,9 @@ public class CommunityTest {
         View root = TestSupport.navigate(main, R.id.communityFragment, null).getView();
         RecyclerView sections = root.findViewById(R.id.recyclerView);
         TestSupport.idleUntil(() -> sections.getAdapter().getItemCount() == 5);
-        assertEquals(2, ((Banner<?, ?>) root.findViewById(R.id.home_banner)).getRealCount());
+        Banner<?, ?> banner = root.findViewById(R.id.home_banner);
+        TestSupport.idleUntil(() -> banner.getRealCount() > 0);
+        assertEquals(2, banner.getRealCount());
         int[] lists = {R.id.recycler_shuoshuo, R.id.recycler_hx, R.id.recycler_policy, R.id.recycler_rescue};
         for (int i = 0; i < lists.length; i++) {
             sections.scrollToPosition(i);

@@ -60,6 +60,7 @@ public class SectionsTest {
 
     /** Shows the tab at position and answers its page once its list holds at least rows rows. */
     static View tab(ViewPager2 pager, int position, int list, int rows) {
+        TestSupport.idleUntil(() -> pager.getAdapter() != null && pager.getAdapter().getItemCount() > position);
         pager.setCurrentItem(position, false);
         TestSupport.idleUntil(() -> count(page(pager), list) >= rows);
         return page(pager);

@@ -124,6 +124,7 @@ public class MineListsTest {
     /** Shows this page of the screen's pager and answers the page's view. */
     private View page(View screen, int position) {
         ViewPager2 pager = screen.findViewById(R.id.viewPager2);
+        TestSupport.idleUntil(() -> pager.getAdapter() != null && pager.getAdapter().getItemCount() > position);
         pager.setCurrentItem(position, false);
         RecyclerView items = (RecyclerView) pager.getChildAt(0);
         View[] page = new View[1];
@@ -194,6 +195,8 @@ public class MineListsTest {
         }
         View all = page(orders, 0);
         waitRows(all, R.id.recyclerView, 6);
+        // The page comes back as the same fragment, still holding its old rows, while it loads them anew.
+        TestSupport.idleUntilAnswered();
         search(orders, "汽修");
         waitRows(all, R.id.recyclerView, 1);
         assertEquals("汽修一期", text(row(all, R.id.recyclerView, 0), R.id.textView93));
@@ -267,6 +270,7 @@ public class MineListsTest {
         assertEquals("退役军人服务站开放", text(row(page(history, 2), R.id.recyclerView, 0), R.id.tv_news_title));
 
         View selecting = page(history, 0);
+        waitRows(selecting, R.id.recyclerView, 2);
         history.findViewById(R.id.tv_edit).performClick();
         TestSupport.idleUntil(() -> selecting.findViewById(R.id.ll_bottom).getVisibility() == View.VISIBLE);
         selecting.findViewById(R.id.tv_sellectAll).performClick();
@@ -317,12 +321,14 @@ public class MineListsTest {
         }
 
         View follows = page(posts, 1);
+        waitRows(follows, R.id.recyclerView, 1);
         search(follows, "小张");
         waitRows(follows, R.id.recyclerView, 0);
         search(follows, "李");
         waitRows(follows, R.id.recyclerView, 1);
 
         View fans = page(posts, 2);
+        waitRows(fans, R.id.recyclerView, 3);
         server.store().all("follows").removeIf(f -> f.get("user_id").getAsInt() == 3 && f.get("author_id").getAsInt() == 1);
         ((SmartRefreshLayout) fans.findViewById(R.id.refreshLayout)).autoRefresh();
         waitRows(fans, R.id.recyclerView, 2);

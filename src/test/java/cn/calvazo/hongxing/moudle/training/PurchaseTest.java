@@ -26,6 +26,7 @@ import cn.calvazo.hongxing.wxapi.WXPayEntryActivity;
 import com.google.gson.JsonObject;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +48,12 @@ public class PurchaseTest {
     @Before
     public void setUp() {
         server = TestSupport.server();
+    }
+
+    /** Ends the main screen, so that its cashier leaves EventBus and hears no later test's pay result. */
+    @After
+    public void tearDown() {
+        TestSupport.closeMain();
     }
 
     /** The fragment a nav host of the activity shows now. */

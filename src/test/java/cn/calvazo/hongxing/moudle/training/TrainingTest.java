@@ -82,7 +82,9 @@ public class TrainingTest {
         TestSupport.idleUntil(() -> ((RecyclerView) page.findViewById(R.id.recyclerView)).getChildCount() == majors.size()
                 && ((TabLayout) page.findViewById(R.id.tabLayout)).getTabCount() == categories.size()
                 && texts(page.findViewById(R.id.viewPager2)).containsAll(icons));
-        assertEquals(ads, ((Banner) page.findViewById(R.id.banner)).getAdapter().getRealCount());
+        Banner<?, ?> banner = page.findViewById(R.id.banner);
+        TestSupport.idleUntil(() -> banner.getRealCount() > 0);
+        assertEquals(ads, banner.getRealCount());
         TabLayout tabs = page.findViewById(R.id.tabLayout);
         for (int i = 0; i < categories.size(); i++) {
             assertEquals(categories.get(i), texts(tabs.getTabAt(i).getCustomView()).get(0));
@@ -96,7 +98,7 @@ public class TrainingTest {
         ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.trainingFragment);
         TestSupport.idleUntil(() -> page(main, Vp2TrainHomeLeve1Type1.class) != null);
         checkPage(page(main, Vp2TrainHomeLeve1Type1.class), 2, Arrays.asList("烹饪", "汽修"), Arrays.asList("中餐", "西点"), Arrays.asList("中式烹调师", "汽车维修工"));
-        assertEquals(View.VISIBLE, main.findViewById(R.id.fl_study).getVisibility());
+        TestSupport.idleUntil(() -> main.findViewById(R.id.fl_study).getVisibility() == View.VISIBLE);
 
         ((TabLayout) main.findViewById(R.id.tab_training)).getTabAt(1).select();
         TestSupport.idleUntil(() -> page(main, Vp2TrainHomeLeve1Type2.class) != null);
