@@ -135,17 +135,6 @@ class ArticleApi {
             return null;
         });
 
-        // The user's own articles of a channel: type drafts, up or down; findAll is all but the drafts.
-        s.route("my_article_list", true, r -> {
-            String type = r.param("type");
-            List<JsonObject> list = store.all("articles").stream()
-                    .filter(a -> matches(a, "author_id", text(r.user(), "id")) && matches(a, "channel", r.param("channel")))
-                    .filter(a -> type == null || "findAll".equals(type) ? !"drafts".equals(text(a, "status")) : type.equals(text(a, "status")))
-                    .sorted(Comparator.comparing((JsonObject a) -> text(a, "publish_time")).reversed())
-                    .collect(Collectors.toList());
-            return news(store, r.user(), list, r.intParam("page"), r.intParam("limit"));
-        });
-
         s.route("del_article", true, r -> {
             store.all("articles").remove(own(store, r));
             return null;

@@ -108,10 +108,7 @@ class MineListApi {
         s.route("my_commented_list", true, r -> news(commented(store, r.user(), r.param("channel"), r.param("keywords")), r));
 
         s.route("del_comment", true, r -> {
-            JsonObject comment = store.find("comments", "id", r.intParam("comment_id"));
-            if (comment == null || !Store.matches(comment.get("user_id"), MineApi.uid(r))) {
-                throw new ApiError(404, "评论不存在");
-            }
+            JsonObject comment = owned(store, r, "comments", r.intParam("comment_id"), "user_id", "评论不存在");
             store.all("comments").remove(comment);
             JsonObject article = store.find("articles", "id", comment.get("article_id").getAsInt());
             if (article != null) {
@@ -160,10 +157,7 @@ class MineListApi {
         s.route("my_article_list", true, r -> news(own(store, r.user(), r.param("channel"), r.param("type"), null), r));
 
         s.route("get_users_by_activity", true, r -> {
-            JsonObject activity = store.find("articles", "id", r.intParam("activity_id"));
-            if (activity == null || !Store.matches(activity.get("author_id"), MineApi.uid(r))) {
-                throw new ApiError(404, "活动不存在");
-            }
+            JsonObject activity = owned(store, r, "articles", r.intParam("activity_id"), "author_id", "活动不存在");
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject signup : MineApi.mine(store, "activity_signups", "activity_id", activity.get("id").getAsInt())) {
                 JsonObject row = signup.deepCopy();
@@ -260,11 +254,16 @@ class MineListApi {
     }
 
     private static JsonObject myOrder(Store store, Req r) throws ApiError {
-        JsonObject order = store.find("train_orders", "id", r.param("order_id"));
-        if (order == null || !Store.matches(order.get("user_id"), MineApi.uid(r))) {
-            throw new ApiError(404, "订单不存在");
+        return owned(store, r, "train_orders", r.param("order_id"), "user_id", "订单不存在");
+    }
+
+    /** The row of the table with this id if the user owns it by the owner field, else 404 with the message. */
+    private static JsonObject owned(Store store, Req r, String table, Object id, String owner, String missing) throws ApiError {
+        JsonObject row = store.find(table, "id", id);
+        if (row == null || !Store.matches(row.get(owner), MineApi.uid(r))) {
+            throw new ApiError(404, missing);
         }
-        return order;
+        return row;
     }
 
     /** A training major with its school, or null when it is gone. */
@@ -353,11 +352,7 @@ class MineListApi {
     }
 
     private static JsonObject myMessage(Store store, Req r) throws ApiError {
-        JsonObject message = store.find("messages", "id", r.intParam("msg_id"));
-        if (message == null || !Store.matches(message.get("uid"), MineApi.uid(r))) {
-            throw new ApiError(404, "消息不存在");
-        }
-        return message;
+        return owned(store, r, "messages", r.intParam("msg_id"), "uid", "消息不存在");
     }
 
     /** A message with its sender and, for likes and comments, the article it is about. */

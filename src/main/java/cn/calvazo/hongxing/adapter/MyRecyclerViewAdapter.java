@@ -35,7 +35,7 @@ public class MyRecyclerViewAdapter extends CommonAdapter<HistoryListBean.Footpri
      * -1 means no action mode, which hides every row's checkbox; any other value shows them.
      * Setting it redraws all rows.
      */
-    private int action = -1;
+    protected int action = -1;
 
     public void setAction(int action) {
         this.action = action;

@@ -16,26 +16,21 @@ public class TextFlowLayout extends ViewGroup {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int width = MeasureSpec.getSize(widthMeasureSpec) - getPaddingLeft() - getPaddingRight();
-        int x = 0, y = 0, rowHeight = 0;
         for (int i = 0; i < getChildCount(); i++) {
-            View child = getChildAt(i);
-            measureChild(child, widthMeasureSpec, heightMeasureSpec);
-            if (x > 0 && x + child.getMeasuredWidth() > width) {
-                x = 0;
-                y += rowHeight;
-                rowHeight = 0;
-            }
-            x += child.getMeasuredWidth();
-            rowHeight = Math.max(rowHeight, child.getMeasuredHeight());
+            measureChild(getChildAt(i), widthMeasureSpec, heightMeasureSpec);
         }
+        int height = flow(MeasureSpec.getSize(widthMeasureSpec) - getPaddingLeft() - getPaddingRight(), false);
         setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec),
-                resolveSize(y + rowHeight + getPaddingTop() + getPaddingBottom(), heightMeasureSpec));
+                resolveSize(height + getPaddingTop() + getPaddingBottom(), heightMeasureSpec));
     }
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        int width = r - l - getPaddingLeft() - getPaddingRight();
+        flow(r - l - getPaddingLeft() - getPaddingRight(), true);
+    }
+
+    /** Walks the measured children in rows of this width, placing them if asked; answers the rows' height. */
+    private int flow(int width, boolean place) {
         int x = 0, y = 0, rowHeight = 0;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
@@ -44,10 +39,13 @@ public class TextFlowLayout extends ViewGroup {
                 y += rowHeight;
                 rowHeight = 0;
             }
-            child.layout(getPaddingLeft() + x, getPaddingTop() + y,
-                    getPaddingLeft() + x + child.getMeasuredWidth(), getPaddingTop() + y + child.getMeasuredHeight());
+            if (place) {
+                child.layout(getPaddingLeft() + x, getPaddingTop() + y,
+                        getPaddingLeft() + x + child.getMeasuredWidth(), getPaddingTop() + y + child.getMeasuredHeight());
+            }
             x += child.getMeasuredWidth();
             rowHeight = Math.max(rowHeight, child.getMeasuredHeight());
         }
+        return y + rowHeight;
     }
 }

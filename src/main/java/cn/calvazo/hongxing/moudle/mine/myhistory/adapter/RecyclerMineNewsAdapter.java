@@ -23,18 +23,11 @@ import java.util.List;
 public class RecyclerMineNewsAdapter extends MyRecyclerViewAdapter {
     protected final FragmentActivity activity;
     private final String channel;
-    private int action = -1;
 
     public RecyclerMineNewsAdapter(FragmentActivity activity, List<HistoryListBean.FootprintDTO.ListDTO> list, String channel) {
         super(activity, list);
         this.activity = activity;
         this.channel = channel;
-    }
-
-    @Override
-    public void setAction(int action) {
-        this.action = action;
-        super.setAction(action);
     }
 
     @Override
