@@ -19,6 +19,7 @@ import cn.calvazo.hongxing.net.ApiResponse;
 import cn.calvazo.hongxing.utils.SpUtils;
 import cn.calvazo.hongxing.utils.SpaceItemDecoration;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -94,7 +95,9 @@ public class ChineseCookingChildFragment extends BaseFragment {
                     if(listApiResponse.data!=null && listApiResponse.data.getMajorList().getList().size()>0){
                         mDatList = listApiResponse.data.getMajorList().getList();
                         recyclerChineseCookingAdapter.setData(mDatList);
+                        requireView().findViewById(R.id.layout_empty).setVisibility(View.GONE);
                     }else{
+                        recyclerChineseCookingAdapter.setData(new ArrayList<>());
                         showEmptyView();
                     }
                 }
@@ -106,9 +109,13 @@ public class ChineseCookingChildFragment extends BaseFragment {
             //筛选
             @Override
             public void onChanged(PositionBean positionBean) {
-                // Maps filter index to a salary range, e.g. 2 gives 300000 to 600000. Other values
-                // keep the previous range, which is null on the first change.
+                // Maps filter index to a salary range, e.g. 2 gives 300000 to 600000; 0 (不限) gives
+                // no range.
                 switch (positionBean.getPosition1()){
+                    case 0:
+                        salaryMax = null;
+                        salaryMin = null;
+                        break;
                     case 1:
                         salaryMax = 300000;
                         salaryMin = 100000;
@@ -138,7 +145,9 @@ public class ChineseCookingChildFragment extends BaseFragment {
                         if(listApiResponse.data!=null && listApiResponse.data.getMajorList().getList().size()>0){
                             mDatList = listApiResponse.data.getMajorList().getList();
                             recyclerChineseCookingAdapter.setData(mDatList);
+                            requireView().findViewById(R.id.layout_empty).setVisibility(View.GONE);
                         }else{
+                            recyclerChineseCookingAdapter.setData(new ArrayList<>());
                             showEmptyView();
                         }
                     }

@@ -21,8 +21,10 @@ import cn.calvazo.hongxing.MyApplication;
 import cn.calvazo.hongxing.R;
 import cn.calvazo.hongxing.TestSupport;
 import cn.calvazo.hongxing.app.PayProcessActivity;
+import cn.calvazo.hongxing.moudle.mine.myorder.OrderFragment;
 import cn.calvazo.hongxing.wxapi.WXPayEntryActivity;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
@@ -34,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -196,6 +199,8 @@ public class PurchaseTest {
     @Test
     public void successPageGoesBackToWherePurchaseBegan() {
         MainActivity main = TestSupport.openMain(server);
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.trainingFragment);
+        ShadowLooper.idleMainLooper();
         MyApplication.PAY_FROM = "trainList";
         TestSupport.navigate(main, R.id.buyCourseSuccessFragment, null);
         main.findViewById(R.id.iv_back).performClick();
@@ -203,6 +208,7 @@ public class PurchaseTest {
 
         Bundle category = new Bundle();
         category.putInt("cate_id", 11);
+        category.putString("title", "中餐");
         TestSupport.navigate(main, R.id.chineseCookingFragment2, category);
         TestSupport.idleUntil(() -> main.findViewById(R.id.cardView) != null);
         main.findViewById(R.id.cardView).performClick();
@@ -211,14 +217,32 @@ public class PurchaseTest {
         TestSupport.navigate(main, R.id.buyCourseSuccessFragment, null);
         main.findViewById(R.id.tv_back_home).performClick();
         TestSupport.idleUntil(() -> TestSupport.shown(main) instanceof MajorListFragment);
+        assertEquals("中餐", text(main, R.id.tv_title));
+        TestSupport.idleUntil(() -> main.findViewById(R.id.cardView) != null);
+        main.onBackPressed();
+        TestSupport.idleUntil(() -> TestSupport.shown(main) instanceof TrainingFragment);
+    }
+
+    /** Opens the pay host on major 6 for user 2, as a course search's result does. */
+    private PayProcessActivity payHost() {
+        TestSupport.login(server, 2);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PayProcessActivity.class);
+        intent.putExtra("bundle", major(6));
+        return Robolectric.buildActivity(PayProcessActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void orderInfoOnTheSuccessPageOpensTheOrdersInThePayHost() {
+        PayProcessActivity pay = payHost();
+        NavHostFragment.findNavController(shown(pay, R.id.pay_nav)).navigate(R.id.buyCourseSuccessFragment3);
+        ShadowLooper.idleMainLooper();
+        pay.findViewById(R.id.tv_order_info).performClick();
+        TestSupport.idleUntil(() -> shown(pay, R.id.pay_nav) instanceof OrderFragment);
     }
 
     @Test
     public void searchResultBuysInThePayHost() {
-        TestSupport.login(server, 2);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PayProcessActivity.class);
-        intent.putExtra("bundle", major(6));
-        PayProcessActivity pay = Robolectric.buildActivity(PayProcessActivity.class, intent).setup().get();
+        PayProcessActivity pay = payHost();
         assertTrue(shown(pay, R.id.pay_nav) instanceof H5TrainingFragment);
         chooseClass(pay, R.id.pay_nav, 0);
         agreeAndSubmit(pay);

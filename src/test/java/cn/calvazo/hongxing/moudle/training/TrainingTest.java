@@ -137,12 +137,41 @@ public class TrainingTest {
         TestSupport.idleUntil(() -> shownList(main) != null && shownList(main).getChildCount() == 3);
         assertEquals(Arrays.asList("面点师", "中式烹调师", "川菜厨师"), rowTitles(shownList(main)));
 
-        main.findViewById(R.id.tv_filter).performClick();
-        Dialog filter = ShadowDialog.getLatestDialog();
-        filter.findViewById(R.id.tv_salary_3).performClick();
-        filter.findViewById(R.id.tv_sure).performClick();
+        filter(main, R.id.tv_salary_3);
         TestSupport.idleUntil(() -> shownList(main).getChildCount() == 1);
         assertEquals(Arrays.asList("中式烹调师"), rowTitles(shownList(main)));
+    }
+
+    /** Chooses a salary box in the major list's filter sheet and confirms it. */
+    private static void filter(MainActivity main, int salary) {
+        main.findViewById(R.id.tv_filter).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(salary).performClick();
+        sheet.findViewById(R.id.tv_sure).performClick();
+    }
+
+    @Test
+    public void anySalaryShowsAllMajorsAgain() {
+        MainActivity main = majorList(server, 11);
+        TestSupport.idleUntil(() -> shownList(main) != null && shownList(main).getChildCount() == 3);
+        filter(main, R.id.tv_salary_4);
+        TestSupport.idleUntil(() -> shownList(main).getChildCount() == 1);
+        assertEquals(Arrays.asList("川菜厨师"), rowTitles(shownList(main)));
+        filter(main, R.id.tv_salary_1);
+        TestSupport.idleUntil(() -> shownList(main).getChildCount() == 3);
+    }
+
+    @Test
+    public void emptyRangeShowsOnlyTheEmptyViewAndRowsHideIt() {
+        MainActivity main = majorList(server, 11);
+        TestSupport.idleUntil(() -> shownList(main) != null && shownList(main).getChildCount() == 3);
+        View empty = ((View) shownList(main).getParent()).findViewById(R.id.layout_empty);
+        filter(main, R.id.tv_salary_6);
+        TestSupport.idleUntil(() -> empty.getVisibility() == View.VISIBLE);
+        TestSupport.idleUntil(() -> shownList(main).getChildCount() == 0);
+        filter(main, R.id.tv_salary_3);
+        TestSupport.idleUntil(() -> shownList(main).getChildCount() == 1);
+        assertEquals(View.GONE, empty.getVisibility());
     }
 
     @Test
