@@ -157,7 +157,10 @@ public class H5ActivityTest {
             report.findViewById(id).performClick();
         }
         assertFalse(((CheckBox) report.findViewById(R.id.checkBox5)).isChecked());
+        // Unticking one lets another be ticked.
         report.findViewById(R.id.checkBox3).performClick();
+        report.findViewById(R.id.checkBox5).performClick();
+        assertTrue(((CheckBox) report.findViewById(R.id.checkBox5)).isChecked());
         ((EditText) report.findViewById(R.id.et_report)).setText("内容不实");
         pickImage(report);
         report.findViewById(R.id.tv_submit).performClick();
@@ -165,7 +168,7 @@ public class H5ActivityTest {
 
         JsonObject kept = server.store().find("reports", "target_id", 301);
         assertEquals(3, kept.get("target_from").getAsInt());
-        assertEquals("[\"产品与实际提供的服务不符\",\"内容违规\"]", kept.get("items").getAsString());
+        assertEquals("[\"产品与实际提供的服务不符\",\"内容违规\",\"其他行为\"]", kept.get("items").getAsString());
         assertEquals("内容不实", kept.get("content").getAsString());
         assertTrue(kept.get("images").getAsString().contains("/uploads/"));
 

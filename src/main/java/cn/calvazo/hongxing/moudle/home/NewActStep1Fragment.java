@@ -54,7 +54,7 @@ public class NewActStep1Fragment extends BaseFragment {
     private EditText etTitle;
     private EditText etContent;
     /**
-     * Filled again on each Next tap without clearing, so repeated taps add duplicate paths.
+     * Filled afresh on each Next tap with the images picked now.
      */
     private ArrayList<String> mLocalImgs = new ArrayList<>();
     private String from;
@@ -148,6 +148,7 @@ public class NewActStep1Fragment extends BaseFragment {
                 }
                 // Only compressed paths are passed on, which relies on isCompress(true) in
                 // showAlbum.
+                mLocalImgs.clear();
                 for (int i =0;i<selectList.size();i++) {
                     mLocalImgs.add(selectList.get(i).getCompressPath());
                 }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
@@ -146,9 +147,10 @@ public class NewActStep2Fragment extends BaseFragment {
                 RequestBody requestBody = RequestBody.create(MediaType.parse("image/jpg"), file);
                 MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
 
-                // The cover upload runs asynchronously. Nothing below waits for it, so the draft
-                // request built later reads newImg_cover at whatever value it has by then.
-                mViewModel.uploadImg(body,null).observe(getViewLifecycleOwner(), new Observer<ApiResponse<ImgBean>>() {
+                // The cover upload runs asynchronously. With no body images the draft is sent
+                // once it has answered, with the uploaded cover URL.
+                LiveData<ApiResponse<ImgBean>> cover = mViewModel.uploadImg(body,null);
+                cover.observe(getViewLifecycleOwner(), new Observer<ApiResponse<ImgBean>>() {
                     @Override
                     public void onChanged(ApiResponse<ImgBean> imgBeanApiResponse) {
                         if (imgBeanApiResponse.error_code==200){
@@ -188,33 +190,38 @@ public class NewActStep2Fragment extends BaseFragment {
                     if (mBodyList.size() > 0) {
                         uploadImages2(mBodyList);
                     }else {
-                        String content_html = "<p>" + content + "</p>";
-                        String content_safe = title.concat("" + content_html);
-                        // The value "7" and the trailing empty strings are passed as they are. The
-                        // status "drafts" is what separates this call from publishing.
-                        CommitArticleBean commitArticleBean = new CommitArticleBean("7", title, content_safe,newImg_cover, null, null, null, applyInfoBeanList, "drafts","","");
-                        String json = new Gson().toJson(commitArticleBean);
-                        RequestBody requestBody1 = RequestBody.create(MediaType.parse("application/json"), json);
-                        mViewModel.publishArticle(token, requestBody1).observe(getViewLifecycleOwner(), testBeanApiResponse -> {
-                            ToastUtils.s(getActivity(),testBeanApiResponse.error_msg);
-                            progressDialog.dismiss();
-                            if (testBeanApiResponse.error_code==200){
-                                ToastUtils.s(getActivity(),"活动信息保存成功");
-
-                                // The navigation target depends on the "from" argument. "home" and
-                                // "mine" pop back through the bottom nav graph, and any other
-                                // value, including null, finishes the activity.
-                                if ("home".equals(from)){
-                                    NavController bottomNav = Navigation.findNavController(getActivity(), R.id.bottom_nav);
-                                    bottomNav.navigate(R.id.action_newEventStepTwoFragment_pop_including_offLineFragment2);
-                                }else if ("mine".equals(from)){
-                                    NavController bottomNav = Navigation.findNavController(getActivity(), R.id.bottom_nav);
-                                    bottomNav.navigate(R.id.action_newEventStepTwoFragment_pop_including_mineFragment);
-                                }else {
-                                    getActivity().finish();
-                                }
-
+                        cover.observe(getViewLifecycleOwner(), coverResponse -> {
+                            if (coverResponse.error_code != 200) {
+                                return;
                             }
+                            String content_html = "<p>" + content + "</p>";
+                            String content_safe = title.concat("" + content_html);
+                            // The value "7" and the trailing empty strings are passed as they are. The
+                            // status "drafts" is what separates this call from publishing.
+                            CommitArticleBean commitArticleBean = new CommitArticleBean("7", title, content_safe,newImg_cover, null, null, null, applyInfoBeanList, "drafts","","");
+                            String json = new Gson().toJson(commitArticleBean);
+                            RequestBody requestBody1 = RequestBody.create(MediaType.parse("application/json"), json);
+                            mViewModel.publishArticle(token, requestBody1).observe(getViewLifecycleOwner(), testBeanApiResponse -> {
+                                ToastUtils.s(getActivity(),testBeanApiResponse.error_msg);
+                                progressDialog.dismiss();
+                                if (testBeanApiResponse.error_code==200){
+                                    ToastUtils.s(getActivity(),"活动信息保存成功");
+
+                                    // The navigation target depends on the "from" argument. "home" and
+                                    // "mine" pop back through the bottom nav graph, and any other
+                                    // value, including null, finishes the activity.
+                                    if ("home".equals(from)){
+                                        NavController bottomNav = Navigation.findNavController(getActivity(), R.id.bottom_nav);
+                                        bottomNav.navigate(R.id.action_newEventStepTwoFragment_pop_including_offLineFragment2);
+                                    }else if ("mine".equals(from)){
+                                        NavController bottomNav = Navigation.findNavController(getActivity(), R.id.bottom_nav);
+                                        bottomNav.navigate(R.id.action_newEventStepTwoFragment_pop_including_mineFragment);
+                                    }else {
+                                        getActivity().finish();
+                                    }
+
+                                }
+                            });
                         });
                     }
 
@@ -258,9 +265,10 @@ public class NewActStep2Fragment extends BaseFragment {
                             RequestBody requestBody = RequestBody.create(MediaType.parse("image/jpg"), file);
                             MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
 
-                            // As with saving a draft, this cover upload is not awaited before the
-                            // article request below is built.
-                            mViewModel.uploadImg(body,null).observe(getViewLifecycleOwner(), new Observer<ApiResponse<ImgBean>>() {
+                            // As with saving a draft, with no body images the article is sent once
+                            // this cover upload has answered.
+                            LiveData<ApiResponse<ImgBean>> cover = mViewModel.uploadImg(body,null);
+                            cover.observe(getViewLifecycleOwner(), new Observer<ApiResponse<ImgBean>>() {
                                 @Override
                                 public void onChanged(ApiResponse<ImgBean> imgBeanApiResponse) {
                                     if (imgBeanApiResponse.error_code==200){
@@ -285,29 +293,34 @@ public class NewActStep2Fragment extends BaseFragment {
                             if (mBodyList.size() > 0) {
                                 uploadImages(mBodyList);
                             }else {
-                                String content_html = "<p>" + content + "</p>";
-                                String content_safe = title.concat("" + content_html);
-                                // The status "up" publishes the event directly. It is otherwise
-                                // the same request as the draft branch.
-                                CommitArticleBean commitArticleBean = new CommitArticleBean("7", title, content_safe,newImg_cover, null, null, null, applyInfoBeanList, "up","","");
-                                String json = new Gson().toJson(commitArticleBean);
-                                RequestBody requestBody1 = RequestBody.create(MediaType.parse("application/json"), json);
-                                // The progress dialog is dismissed on any response. Navigation
-                                // happens only on a 200.
-                                mViewModel.publishArticle(token, requestBody1).observe(getViewLifecycleOwner(), testBeanApiResponse -> {
-                                    progressDialog.dismiss();
-                                    if (testBeanApiResponse.error_code==200){
-                                        ToastUtils.s(getActivity(),"活动信息上传成功");
-                                        if ("home".equals(from)){
-                                            NavController bottomNav = Navigation.findNavController(getActivity(), R.id.bottom_nav);
-                                            bottomNav.navigate(R.id.action_newEventStepTwoFragment_pop_including_offLineFragment2);
-                                        }else if ("mine".equals(from)){
-                                            NavController bottomNav = Navigation.findNavController(getActivity(), R.id.bottom_nav);
-                                            bottomNav.navigate(R.id.action_newEventStepTwoFragment_pop_including_mineFragment);
-                                        }else {
-                                            getActivity().finish();
-                                        }
+                                cover.observe(getViewLifecycleOwner(), coverResponse -> {
+                                    if (coverResponse.error_code != 200) {
+                                        return;
                                     }
+                                    String content_html = "<p>" + content + "</p>";
+                                    String content_safe = title.concat("" + content_html);
+                                    // The status "up" publishes the event directly. It is otherwise
+                                    // the same request as the draft branch.
+                                    CommitArticleBean commitArticleBean = new CommitArticleBean("7", title, content_safe,newImg_cover, null, null, null, applyInfoBeanList, "up","","");
+                                    String json = new Gson().toJson(commitArticleBean);
+                                    RequestBody requestBody1 = RequestBody.create(MediaType.parse("application/json"), json);
+                                    // The progress dialog is dismissed on any response. Navigation
+                                    // happens only on a 200.
+                                    mViewModel.publishArticle(token, requestBody1).observe(getViewLifecycleOwner(), testBeanApiResponse -> {
+                                        progressDialog.dismiss();
+                                        if (testBeanApiResponse.error_code==200){
+                                            ToastUtils.s(getActivity(),"活动信息上传成功");
+                                            if ("home".equals(from)){
+                                                NavController bottomNav = Navigation.findNavController(getActivity(), R.id.bottom_nav);
+                                                bottomNav.navigate(R.id.action_newEventStepTwoFragment_pop_including_offLineFragment2);
+                                            }else if ("mine".equals(from)){
+                                                NavController bottomNav = Navigation.findNavController(getActivity(), R.id.bottom_nav);
+                                                bottomNav.navigate(R.id.action_newEventStepTwoFragment_pop_including_mineFragment);
+                                            }else {
+                                                getActivity().finish();
+                                            }
+                                        }
+                                    });
                                 });
                             }
 

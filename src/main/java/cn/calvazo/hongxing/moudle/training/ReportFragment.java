@@ -242,8 +242,8 @@ public class ReportFragment extends BaseFragment {
             }
         });
 
-        // The five listeners share one rule. A fourth check is undone right away; the count is
-        // raised first because that undo fires the unchecked branch, which lowers it again.
+        // The five listeners share one rule. A fourth check is undone right away and leaves the
+        // count at 3: setChecked from inside a listener does not call the listener again.
         checkBox1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -251,7 +251,6 @@ public class ReportFragment extends BaseFragment {
                     if (checkedCount < 3) {
                         checkedCount++;
                     } else {
-                        checkedCount++;
                         checkBox1.setChecked(false);
                     }
                 } else {
@@ -269,7 +268,6 @@ public class ReportFragment extends BaseFragment {
                     if (checkedCount < 3) {
                         checkedCount++;
                     } else {
-                        checkedCount++;
                         checkBox2.setChecked(false);
                     }
                 } else {
@@ -287,7 +285,6 @@ public class ReportFragment extends BaseFragment {
                     if (checkedCount < 3) {
                         checkedCount++;
                     } else {
-                        checkedCount++;
                         checkBox3.setChecked(false);
                     }
                 } else {
@@ -305,7 +302,6 @@ public class ReportFragment extends BaseFragment {
                     if (checkedCount < 3) {
                         checkedCount++;
                     } else {
-                        checkedCount++;
                         checkBox4.setChecked(false);
                     }
                 } else {
@@ -323,7 +319,6 @@ public class ReportFragment extends BaseFragment {
                     if (checkedCount < 3) {
                         checkedCount++;
                     } else {
-                        checkedCount++;
                         checkBox5.setChecked(false);
                     }
                 } else {

@@ -105,6 +105,10 @@ public class PublishTest {
         publishMenu(R.id.offLineFragment2, R.id.constraint_newActivity);
         at(R.id.createActivityFragment);
         View two = stepOne("老兵联谊会", 2, R.id.newEventStepTwoFragment);
+        // Back to step one and on again: the images are handed on once.
+        two.findViewById(R.id.tv_next).performClick();
+        at(R.id.createActivityFragment).findViewById(R.id.tv_next).performClick();
+        two = at(R.id.newEventStepTwoFragment);
         int articles = server.store().all("articles").size();
         two.findViewById(R.id.tv_publish).performClick();
         assertEquals("请先上传封面图", ShadowToast.getTextOfLatestToast());
@@ -145,6 +149,7 @@ public class PublishTest {
         at(R.id.offLineFragment2);
         JsonObject draft = server.store().find("articles", "title", "老兵茶话会");
         assertEquals("drafts", draft.get("status").getAsString());
+        assertTrue(draft.get("cover_img_url").getAsString().startsWith(server.baseUrl() + "uploads/"));
 
         publishMenu(R.id.offLineFragment2, R.id.constraint_garbage);
         Intent opened = shadowOf(main).getNextStartedActivity();
@@ -179,6 +184,24 @@ public class PublishTest {
         assertTrue(images.get(0).getAsString().startsWith(server.baseUrl() + "uploads/"));
         View list = tab(rescue.findViewById(R.id.viewPager2), 0, R.id.recycler_fragment_resuce, 4);
         assertEquals("求助：战友病重", text(row(list, R.id.recycler_fragment_resuce, 0), R.id.tv_title));
+
+        // The next request starts with no images picked.
+        publishMenu(R.id.rescueFragment, R.id.constraint_newActivity);
+        RecyclerView grid = at(R.id.publishRescueStep1Fragment).findViewById(R.id.recyclerView);
+        assertEquals(1, grid.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aRescueDraftWithoutImagesKeepsItsCover() {
+        publishMenu(R.id.rescueFragment, R.id.constraint_newActivity);
+        at(R.id.publishRescueStep1Fragment);
+        View two = stepOne("求助：寻找老战友", 0, R.id.publishRescueStep2Fragment);
+        cover(two);
+        two.findViewById(R.id.textView30).performClick();
+        at(R.id.rescueFragment);
+        JsonObject draft = server.store().find("articles", "title", "求助：寻找老战友");
+        assertEquals("drafts", draft.get("status").getAsString());
+        assertTrue(draft.get("cover_img_url").getAsString().startsWith(server.baseUrl() + "uploads/"));
     }
 
     @Test

@@ -52,8 +52,7 @@ public class PublishRescueStep1Fragment extends BaseFragment {
      */
     private static List<LocalMedia> selectList = new ArrayList<>();
     /**
-     * Image paths are appended on every tap of Next and the list is never cleared. Tapping Next
-     * twice adds the same paths twice.
+     * Filled afresh on each tap of Next with the images picked now.
      */
     private ArrayList<String> mLocalImgs = new ArrayList<>();
     CommunityViewModel mViewModel;
@@ -147,6 +146,7 @@ public class PublishRescueStep1Fragment extends BaseFragment {
                     return;
                 }
 
+                mLocalImgs.clear();
                 for (int i = 0; i < selectList.size(); i++) {
                     // Compressed paths are used, which relies on isCompress(true) in showAlbum.
                     mLocalImgs.add(selectList.get(i).getCompressPath());

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
@@ -135,9 +136,10 @@ public class PublishRescueStep2Fragment extends BaseFragment {
                 MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
 
                 // Starts the cover upload; its URL lands in newImg_cover asynchronously, while the
-                // content image chain or the direct save below starts at once. Only the failure
-                // branch closes the progress dialog.
-                mViewModel.uploadImg(part, null).observe(getViewLifecycleOwner(), new Observer<ApiResponse<ImgBean>>() {
+                // content image chain starts at once; the direct save below waits for it. Only the
+                // failure branch closes the progress dialog.
+                LiveData<ApiResponse<ImgBean>> cover = mViewModel.uploadImg(part, null);
+                cover.observe(getViewLifecycleOwner(), new Observer<ApiResponse<ImgBean>>() {
                     @Override
                     public void onChanged(ApiResponse<ImgBean> imgBeanApiResponse) {
                         if (imgBeanApiResponse.error_code == 200) {
@@ -163,46 +165,51 @@ public class PublishRescueStep2Fragment extends BaseFragment {
                 }
 
                 // With content images, the draft is saved only after the last one is uploaded.
-                // Without any, it is saved right away as a single text paragraph.
+                // Without any, it is saved as a single text paragraph once the cover is uploaded.
                 if (mBodyList.size() > 0) {
                     uploadImages2(mBodyList);
 
                 } else {
-                    String s = "<p>" + content + "</p>";
-                    StringBuilder builder = new StringBuilder();
-                    builder.append(s);
-
-                    // Type "3" and status "drafts" mark this as a saved draft; the unused media
-                    // fields are null or empty.
-                    CommitArticleBean bean = new CommitArticleBean("3",
-                            title,
-                            builder.toString(),
-                            newImg_cover, null,
-                            null,
-                            null,
-                            null,
-                            "drafts",
-                            "",
-                            "");
-
-                    Gson gson = new Gson();
-                    String jsonStr = gson.toJson(bean);
-                    RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonStr);
-                    mViewModel.publishArticle(token, body).observe(getViewLifecycleOwner(), new Observer<ApiResponse<TestBean>>() {
-                        @Override
-                        public void onChanged(ApiResponse<TestBean> testBeanApiResponse) {
-                            progressDialog.dismiss();
-
-                            if (testBeanApiResponse.error_code == 200) {
-                                ToastUtils.s(getActivity(), "救助信息保存成功");
-                                // Looks up the controller hosted by the activity's bottom_nav view
-                                // rather than the one for this fragment's own view.
-                                NavController navController = Navigation.findNavController(getActivity(), R.id.bottom_nav);
-                                navController.navigate(R.id.action_publishRescueStep2Fragment_to_rescueFragment);
-                            } else {
-                                ToastUtils.s(getActivity(), testBeanApiResponse.error_msg);
-                            }
+                    cover.observe(getViewLifecycleOwner(), coverResponse -> {
+                        if (coverResponse.error_code != 200) {
+                            return;
                         }
+                        String s = "<p>" + content + "</p>";
+                        StringBuilder builder = new StringBuilder();
+                        builder.append(s);
+
+                        // Type "3" and status "drafts" mark this as a saved draft; the unused media
+                        // fields are null or empty.
+                        CommitArticleBean bean = new CommitArticleBean("3",
+                                title,
+                                builder.toString(),
+                                newImg_cover, null,
+                                null,
+                                null,
+                                null,
+                                "drafts",
+                                "",
+                                "");
+
+                        Gson gson = new Gson();
+                        String jsonStr = gson.toJson(bean);
+                        RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonStr);
+                        mViewModel.publishArticle(token, body).observe(getViewLifecycleOwner(), new Observer<ApiResponse<TestBean>>() {
+                            @Override
+                            public void onChanged(ApiResponse<TestBean> testBeanApiResponse) {
+                                progressDialog.dismiss();
+
+                                if (testBeanApiResponse.error_code == 200) {
+                                    ToastUtils.s(getActivity(), "救助信息保存成功");
+                                    // Looks up the controller hosted by the activity's bottom_nav view
+                                    // rather than the one for this fragment's own view.
+                                    NavController navController = Navigation.findNavController(getActivity(), R.id.bottom_nav);
+                                    navController.navigate(R.id.action_publishRescueStep2Fragment_to_rescueFragment);
+                                } else {
+                                    ToastUtils.s(getActivity(), testBeanApiResponse.error_msg);
+                                }
+                            }
+                        });
                     });
                 }
 
@@ -236,7 +243,8 @@ public class PublishRescueStep2Fragment extends BaseFragment {
                         RequestBody requestBody = RequestBody.create(MediaType.parse("image/jpg"), file);
                         MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
 
-                        mViewModel.uploadImg(part, null).observe(getViewLifecycleOwner(), new Observer<ApiResponse<ImgBean>>() {
+                        LiveData<ApiResponse<ImgBean>> cover = mViewModel.uploadImg(part, null);
+                        cover.observe(getViewLifecycleOwner(), new Observer<ApiResponse<ImgBean>>() {
                             @Override
                             public void onChanged(ApiResponse<ImgBean> imgBeanApiResponse) {
                                 if (imgBeanApiResponse.error_code == 200) {
@@ -263,35 +271,40 @@ public class PublishRescueStep2Fragment extends BaseFragment {
                             // URL.
                             uploadImages(mBodyList);
                         } else {
-                            String s = "<p>" + content + "</p>";
-                            StringBuilder builder = new StringBuilder();
-                            builder.append(s);
-                            CommitArticleBean bean = new CommitArticleBean("3",
-                                    title,
-                                    builder.toString(),
-                                    newImg_cover, null,
-                                    null,
-                                    null,
-                                    null,
-                                    "up",
-                                    "",
-                                    "");
-
-                            Gson gson = new Gson();
-                            String jsonStr = gson.toJson(bean);
-                            RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonStr);
-                            mViewModel.publishArticle(token, body).observe(getViewLifecycleOwner(), new Observer<ApiResponse<TestBean>>() {
-                                @Override
-                                public void onChanged(ApiResponse<TestBean> testBeanApiResponse) {
-                                    progressDialog.dismiss();
-                                    // The server message is shown whether or not the call
-                                    // succeeds, and navigation happens only on 200.
-                                    ToastUtils.s(getActivity(), testBeanApiResponse.error_msg);
-                                    if (testBeanApiResponse.error_code == 200) {
-                                        NavController navController = Navigation.findNavController(getActivity(), R.id.bottom_nav);
-                                        navController.navigate(R.id.action_publishRescueStep2Fragment_to_rescueFragment);
-                                    }
+                            cover.observe(getViewLifecycleOwner(), coverResponse -> {
+                                if (coverResponse.error_code != 200) {
+                                    return;
                                 }
+                                String s = "<p>" + content + "</p>";
+                                StringBuilder builder = new StringBuilder();
+                                builder.append(s);
+                                CommitArticleBean bean = new CommitArticleBean("3",
+                                        title,
+                                        builder.toString(),
+                                        newImg_cover, null,
+                                        null,
+                                        null,
+                                        null,
+                                        "up",
+                                        "",
+                                        "");
+
+                                Gson gson = new Gson();
+                                String jsonStr = gson.toJson(bean);
+                                RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonStr);
+                                mViewModel.publishArticle(token, body).observe(getViewLifecycleOwner(), new Observer<ApiResponse<TestBean>>() {
+                                    @Override
+                                    public void onChanged(ApiResponse<TestBean> testBeanApiResponse) {
+                                        progressDialog.dismiss();
+                                        // The server message is shown whether or not the call
+                                        // succeeds, and navigation happens only on 200.
+                                        ToastUtils.s(getActivity(), testBeanApiResponse.error_msg);
+                                        if (testBeanApiResponse.error_code == 200) {
+                                            NavController navController = Navigation.findNavController(getActivity(), R.id.bottom_nav);
+                                            navController.navigate(R.id.action_publishRescueStep2Fragment_to_rescueFragment);
+                                        }
+                                    }
+                                });
                             });
                         }
 
