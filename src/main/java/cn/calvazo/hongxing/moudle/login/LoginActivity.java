@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.lifecycle.LiveData;
 
 import cn.calvazo.hongxing.MainActivity;
+import cn.calvazo.hongxing.app.CustomerServiceActivity;
 import cn.calvazo.hongxing.app.H5Activity;
 import cn.calvazo.hongxing.base.BaseActivity;
 import cn.calvazo.hongxing.bean.LoginInfo;
@@ -48,6 +49,7 @@ public class LoginActivity extends BaseActivity {
         // The agreement pages by the ids the other screens use: 1 the user protocol, 17 the privacy policy.
         binding.tvLoginProtocol.setOnClickListener(v -> startActivity(new Intent(this, H5Activity.class).putExtra("id", "1")));
         binding.tvPrivateProtocol.setOnClickListener(v -> startActivity(new Intent(this, H5Activity.class).putExtra("id", "17")));
+        binding.layoutCustomerService.setOnClickListener(v -> startActivity(new Intent(this, CustomerServiceActivity.class)));
     }
 
     private void sendCode() {

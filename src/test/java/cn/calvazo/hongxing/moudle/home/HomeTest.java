@@ -2,7 +2,11 @@ package cn.calvazo.hongxing.moudle.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,6 +17,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import cn.calvazo.hongxing.MainActivity;
 import cn.calvazo.hongxing.R;
 import cn.calvazo.hongxing.TestSupport;
+import cn.calvazo.hongxing.app.H5Activity;
 import cn.calvazo.hongxing.moudle.training.TrainingFragment;
 
 import com.google.android.material.tabs.TabLayout;
@@ -25,6 +30,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import apiserver.ApiServer;
 
@@ -108,6 +114,22 @@ public class HomeTest {
         TestSupport.idleUntil(() -> !like.getText().toString().equals(before));
         assertEquals(article.get("like_count").getAsString(), like.getText().toString());
         assertEquals(!likedBefore, liked(article));
+    }
+
+    @Test
+    public void tappingAnOfflineRowOpensItsActivityPage() {
+        RecyclerView list = page(4, R.id.recycler_offline).getView().findViewById(R.id.recycler_offline);
+        TestSupport.idleUntil(() -> list.getChildCount() > 0);
+        View row = list.getChildAt(0);
+        long now = SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, row.getWidth() / 2f, row.getHeight() / 2f, 0));
+        row.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, row.getWidth() / 2f, row.getHeight() / 2f, 0));
+        ShadowLooper.idleMainLooper();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(H5Activity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("7", opened.getStringExtra("channel"));
+        String title = ((TextView) row.findViewById(R.id.tv_area_time)).getText().toString();
+        assertEquals(server.store().find("articles", "title", title).get("id").getAsInt(), opened.getIntExtra("article_id", 0));
     }
 
     private boolean liked(JsonObject article) {

@@ -7,12 +7,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import cn.calvazo.hongxing.MainActivity;
 import cn.calvazo.hongxing.R;
 import cn.calvazo.hongxing.TestSupport;
 import cn.calvazo.hongxing.WelcomActivity;
+import cn.calvazo.hongxing.app.CustomerServiceActivity;
 import cn.calvazo.hongxing.wxapi.WXEntryActivity;
 
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -92,6 +94,16 @@ public class LoginTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.imageView47).performClick();
         assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void customerServiceOpensWithoutALogin() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.layout_customer_service).performClick();
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals(CustomerServiceActivity.class.getName(), next.getComponent().getClassName());
+        WebView webView = Robolectric.buildActivity(CustomerServiceActivity.class, next).setup().get().findViewById(R.id.webView);
+        TestSupport.idleUntil(() -> shadowOf(webView).getLastLoadedUrl() != null);
     }
 
     private Intent wechatAuth(String code) {
