@@ -86,22 +86,8 @@ public class ChineseCookingChildFragment extends BaseFragment {
         if(!TextUtils.isEmpty(token)){
             // Only loads when a token is stored; without one the list stays empty and no empty
             // view is shown.
-            mViewModel.getTraincatemajorlist(token, mCateId, type, salaryMin, salaryMax, null, page, limit).observe(getViewLifecycleOwner(), new Observer<ApiResponse<getTraincatemajorlistBean>>() {
-                //列表
-                @Override
-                public void onChanged(ApiResponse<getTraincatemajorlistBean> listApiResponse) {
-                    // A null data means an empty view, but a non-null data with a null major list
-                    // or list would throw here.
-                    if(listApiResponse.data!=null && listApiResponse.data.getMajorList().getList().size()>0){
-                        mDatList = listApiResponse.data.getMajorList().getList();
-                        recyclerChineseCookingAdapter.setData(mDatList);
-                        requireView().findViewById(R.id.layout_empty).setVisibility(View.GONE);
-                    }else{
-                        recyclerChineseCookingAdapter.setData(new ArrayList<>());
-                        showEmptyView();
-                    }
-                }
-            });
+            //列表
+            mViewModel.getTraincatemajorlist(token, mCateId, type, salaryMin, salaryMax, null, page, limit).observe(getViewLifecycleOwner(), this::showList);
         }
         // The observer is registered even without a token, so a filter change can still send a
         // request with an empty token.
@@ -139,22 +125,24 @@ public class ChineseCookingChildFragment extends BaseFragment {
                 }
                 // Each filter change adds a new observer on the returned LiveData, and every later
                 // response replaces the list.
-                mViewModel.getTraincatemajorlist(token, mCateId, type, salaryMin, salaryMax, null, page, limit).observe(getViewLifecycleOwner(), new Observer<ApiResponse<getTraincatemajorlistBean>>() {
-                    @Override
-                    public void onChanged(ApiResponse<getTraincatemajorlistBean> listApiResponse) {
-                        if(listApiResponse.data!=null && listApiResponse.data.getMajorList().getList().size()>0){
-                            mDatList = listApiResponse.data.getMajorList().getList();
-                            recyclerChineseCookingAdapter.setData(mDatList);
-                            requireView().findViewById(R.id.layout_empty).setVisibility(View.GONE);
-                        }else{
-                            recyclerChineseCookingAdapter.setData(new ArrayList<>());
-                            showEmptyView();
-                        }
-                    }
-                });
+                mViewModel.getTraincatemajorlist(token, mCateId, type, salaryMin, salaryMax, null, page, limit).observe(getViewLifecycleOwner(), ChineseCookingChildFragment.this::showList);
             }
         });
     }
+    /** Shows a list answer's majors, or only the empty view when it has none. */
+    private void showList(ApiResponse<getTraincatemajorlistBean> listApiResponse) {
+        // A null data means an empty view, but a non-null data with a null major list or list
+        // would throw here.
+        if(listApiResponse.data!=null && listApiResponse.data.getMajorList().getList().size()>0){
+            mDatList = listApiResponse.data.getMajorList().getList();
+            recyclerChineseCookingAdapter.setData(mDatList);
+            requireView().findViewById(R.id.layout_empty).setVisibility(View.GONE);
+        }else{
+            recyclerChineseCookingAdapter.setData(new ArrayList<>());
+            showEmptyView();
+        }
+    }
+
     public void setType(String t){
         type = t;
     }
