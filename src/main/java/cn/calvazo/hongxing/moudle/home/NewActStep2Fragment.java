@@ -147,8 +147,8 @@ public class NewActStep2Fragment extends BaseFragment {
                 RequestBody requestBody = RequestBody.create(MediaType.parse("image/jpg"), file);
                 MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
 
-                // The cover upload runs asynchronously. With no body images the draft is sent
-                // once it has answered, with the uploaded cover URL.
+                // The cover upload runs asynchronously. The body image chain, or with no body
+                // images the draft itself, starts once it has answered, with the uploaded cover URL.
                 LiveData<ApiResponse<ImgBean>> cover = mViewModel.uploadImg(body,null);
                 cover.observe(getViewLifecycleOwner(), new Observer<ApiResponse<ImgBean>>() {
                     @Override
@@ -188,7 +188,11 @@ public class NewActStep2Fragment extends BaseFragment {
                     // With no body images the draft is posted directly, so the content is only the
                     // title followed by one paragraph of text.
                     if (mBodyList.size() > 0) {
-                        uploadImages2(mBodyList);
+                        cover.observe(getViewLifecycleOwner(), coverResponse -> {
+                            if (coverResponse.error_code == 200) {
+                                uploadImages2(mBodyList);
+                            }
+                        });
                     }else {
                         cover.observe(getViewLifecycleOwner(), coverResponse -> {
                             if (coverResponse.error_code != 200) {
@@ -265,8 +269,8 @@ public class NewActStep2Fragment extends BaseFragment {
                             RequestBody requestBody = RequestBody.create(MediaType.parse("image/jpg"), file);
                             MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
 
-                            // As with saving a draft, with no body images the article is sent once
-                            // this cover upload has answered.
+                            // As with saving a draft, the body image chain, or with no body images
+                            // the article itself, starts once this cover upload has answered.
                             LiveData<ApiResponse<ImgBean>> cover = mViewModel.uploadImg(body,null);
                             cover.observe(getViewLifecycleOwner(), new Observer<ApiResponse<ImgBean>>() {
                                 @Override
@@ -291,7 +295,11 @@ public class NewActStep2Fragment extends BaseFragment {
                                 mBodyList.add(body2);
                             }
                             if (mBodyList.size() > 0) {
-                                uploadImages(mBodyList);
+                                cover.observe(getViewLifecycleOwner(), coverResponse -> {
+                                    if (coverResponse.error_code == 200) {
+                                        uploadImages(mBodyList);
+                                    }
+                                });
                             }else {
                                 cover.observe(getViewLifecycleOwner(), coverResponse -> {
                                     if (coverResponse.error_code != 200) {
@@ -433,8 +441,8 @@ public class NewActStep2Fragment extends BaseFragment {
                         // paragraph for u.
                         final String content_safe = title.concat(sb.toString());
 
-                        // The cover field takes whatever newImg_cover holds when this line runs.
-                        // That value is set by the separate cover upload observer.
+                        // newImg_cover was set by the cover upload, which answered before this
+                        // chain began.
                         CommitArticleBean commitArticleBean = new CommitArticleBean("7", title, content_safe, newImg_cover,mRemoteImgs.toArray(new String[0]),mRemoteImgs.toArray(new String[0]), null, applyInfoBeanList, "up","","");
                         String json = new Gson().toJson(commitArticleBean);
                         RequestBody requestBody1 = RequestBody.create(MediaType.parse("application/json"), json);

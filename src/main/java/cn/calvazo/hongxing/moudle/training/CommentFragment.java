@@ -286,7 +286,7 @@ public class CommentFragment extends BaseFragment {
                             adapter.setList(selectList);
                             // Goes back on any response, success or failure, without looking at
                             // the result.
-                            NavController navController1 = Navigation.findNavController(getActivity(), R.id.bottom_nav);
+                            NavController navController1 = Navigation.findNavController(getView());
                             navController1.navigateUp();
                         }
                     });
@@ -378,7 +378,7 @@ public class CommentFragment extends BaseFragment {
                                 progressDialog.dismiss();
                                 selectList.clear();
                                 adapter.setList(selectList);
-                                NavController navController1 = Navigation.findNavController(getActivity(), R.id.bottom_nav);
+                                NavController navController1 = Navigation.findNavController(getView());
                                 navController1.navigateUp();
                             }
                         });

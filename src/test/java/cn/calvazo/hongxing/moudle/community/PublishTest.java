@@ -179,7 +179,9 @@ public class PublishTest {
         cover(two);
         agreeAndPublish(two);
         View rescue = at(R.id.rescueFragment);
-        JsonArray images = images(server.store().find("articles", "title", "求助：战友病重"));
+        JsonObject request = server.store().find("articles", "title", "求助：战友病重");
+        assertTrue(request.get("cover_img_url").getAsString().startsWith(server.baseUrl() + "uploads/"));
+        JsonArray images = images(request);
         assertEquals(1, images.size());
         assertTrue(images.get(0).getAsString().startsWith(server.baseUrl() + "uploads/"));
         View list = tab(rescue.findViewById(R.id.viewPager2), 0, R.id.recycler_fragment_resuce, 4);

@@ -232,12 +232,20 @@ public class PurchaseTest {
     }
 
     @Test
-    public void orderInfoOnTheSuccessPageOpensTheOrdersInThePayHost() {
+    public void orderInfoOnTheSuccessPageOpensTheOrdersInThePayHostWhereAnUnpaidOneIsPaid() {
+        JsonObject unpaid = server.store().find("train_orders", "id", 3);
+        unpaid.addProperty("user_id", 2);
+        unpaid.addProperty("status", 0);
         PayProcessActivity pay = payHost();
         NavHostFragment.findNavController(shown(pay, R.id.pay_nav)).navigate(R.id.buyCourseSuccessFragment3);
         ShadowLooper.idleMainLooper();
         pay.findViewById(R.id.tv_order_info).performClick();
-        TestSupport.idleUntil(() -> shown(pay, R.id.pay_nav) instanceof OrderFragment);
+        TestSupport.idleUntil(() -> shown(pay, R.id.pay_nav) instanceof OrderFragment
+                && ((RecyclerView) pay.findViewById(R.id.recyclerView)).getChildCount() == 1);
+        ((RecyclerView) pay.findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.tv_buy).performClick();
+        TestSupport.idleUntil(() -> shown(pay, R.id.pay_nav) instanceof CheckOutCounterFragment);
+        wechatAnswers(0);
+        TestSupport.idleUntil(() -> shown(pay, R.id.pay_nav) instanceof BuyCourseSuccessFragment);
     }
 
     @Test

@@ -135,9 +135,9 @@ public class PublishRescueStep2Fragment extends BaseFragment {
                 RequestBody requestBody = RequestBody.create(MediaType.parse("image/jpg"), file);
                 MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
 
-                // Starts the cover upload; its URL lands in newImg_cover asynchronously, while the
-                // content image chain starts at once; the direct save below waits for it. Only the
-                // failure branch closes the progress dialog.
+                // Starts the cover upload; its URL lands in newImg_cover asynchronously, and the
+                // content image chain or the direct save below waits for it. Only the failure
+                // branch closes the progress dialog.
                 LiveData<ApiResponse<ImgBean>> cover = mViewModel.uploadImg(part, null);
                 cover.observe(getViewLifecycleOwner(), new Observer<ApiResponse<ImgBean>>() {
                     @Override
@@ -167,7 +167,11 @@ public class PublishRescueStep2Fragment extends BaseFragment {
                 // With content images, the draft is saved only after the last one is uploaded.
                 // Without any, it is saved as a single text paragraph once the cover is uploaded.
                 if (mBodyList.size() > 0) {
-                    uploadImages2(mBodyList);
+                    cover.observe(getViewLifecycleOwner(), coverResponse -> {
+                        if (coverResponse.error_code == 200) {
+                            uploadImages2(mBodyList);
+                        }
+                    });
 
                 } else {
                     cover.observe(getViewLifecycleOwner(), coverResponse -> {
@@ -267,9 +271,13 @@ public class PublishRescueStep2Fragment extends BaseFragment {
 
                         }
                         if (mBodyList.size() > 0) {
-                            // Publishes with status "up" once every content image has a remote
-                            // URL.
-                            uploadImages(mBodyList);
+                            // Once the cover is uploaded, publishes with status "up" once every
+                            // content image has a remote URL.
+                            cover.observe(getViewLifecycleOwner(), coverResponse -> {
+                                if (coverResponse.error_code == 200) {
+                                    uploadImages(mBodyList);
+                                }
+                            });
                         } else {
                             cover.observe(getViewLifecycleOwner(), coverResponse -> {
                                 if (coverResponse.error_code != 200) {
@@ -475,9 +483,8 @@ public class PublishRescueStep2Fragment extends BaseFragment {
                             builder.append(imgstr);
                         }
 
-                        // The cover URL passed here is whatever newImg_cover holds once the last
-                        // content image is done, since the cover upload runs on its own observer
-                        // alongside this chain.
+                        // newImg_cover was set by the cover upload, which answered before this
+                        // chain began.
                         CommitArticleBean bean = new CommitArticleBean("3", title, builder.toString(), newImg_cover, mRemoteImgs.toArray(new String[0]), mRemoteImgs.toArray(new String[0]), null, null, "up", "", "");
 
                         Gson gson = new Gson();
