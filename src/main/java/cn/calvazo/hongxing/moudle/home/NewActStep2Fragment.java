@@ -187,47 +187,43 @@ public class NewActStep2Fragment extends BaseFragment {
                     }
                     // With no body images the draft is posted directly, so the content is only the
                     // title followed by one paragraph of text.
-                    if (mBodyList.size() > 0) {
-                        cover.observe(getViewLifecycleOwner(), coverResponse -> {
-                            if (coverResponse.error_code == 200) {
-                                uploadImages2(mBodyList);
-                            }
-                        });
-                    }else {
-                        cover.observe(getViewLifecycleOwner(), coverResponse -> {
-                            if (coverResponse.error_code != 200) {
-                                return;
-                            }
-                            String content_html = "<p>" + content + "</p>";
-                            String content_safe = title.concat("" + content_html);
-                            // The value "7" and the trailing empty strings are passed as they are. The
-                            // status "drafts" is what separates this call from publishing.
-                            CommitArticleBean commitArticleBean = new CommitArticleBean("7", title, content_safe,newImg_cover, null, null, null, applyInfoBeanList, "drafts","","");
-                            String json = new Gson().toJson(commitArticleBean);
-                            RequestBody requestBody1 = RequestBody.create(MediaType.parse("application/json"), json);
-                            mViewModel.publishArticle(token, requestBody1).observe(getViewLifecycleOwner(), testBeanApiResponse -> {
-                                ToastUtils.s(getActivity(),testBeanApiResponse.error_msg);
-                                progressDialog.dismiss();
-                                if (testBeanApiResponse.error_code==200){
-                                    ToastUtils.s(getActivity(),"活动信息保存成功");
+                    cover.observe(getViewLifecycleOwner(), coverResponse -> {
+                        if (coverResponse.error_code != 200) {
+                            return;
+                        }
+                        if (mBodyList.size() > 0) {
+                            uploadImages2(mBodyList);
+                            return;
+                        }
+                        String content_html = "<p>" + content + "</p>";
+                        String content_safe = title.concat("" + content_html);
+                        // The value "7" and the trailing empty strings are passed as they are. The
+                        // status "drafts" is what separates this call from publishing.
+                        CommitArticleBean commitArticleBean = new CommitArticleBean("7", title, content_safe,newImg_cover, null, null, null, applyInfoBeanList, "drafts","","");
+                        String json = new Gson().toJson(commitArticleBean);
+                        RequestBody requestBody1 = RequestBody.create(MediaType.parse("application/json"), json);
+                        mViewModel.publishArticle(token, requestBody1).observe(getViewLifecycleOwner(), testBeanApiResponse -> {
+                            ToastUtils.s(getActivity(),testBeanApiResponse.error_msg);
+                            progressDialog.dismiss();
+                            if (testBeanApiResponse.error_code==200){
+                                ToastUtils.s(getActivity(),"活动信息保存成功");
 
-                                    // The navigation target depends on the "from" argument. "home" and
-                                    // "mine" pop back through the bottom nav graph, and any other
-                                    // value, including null, finishes the activity.
-                                    if ("home".equals(from)){
-                                        NavController bottomNav = Navigation.findNavController(getActivity(), R.id.bottom_nav);
-                                        bottomNav.navigate(R.id.action_newEventStepTwoFragment_pop_including_offLineFragment2);
-                                    }else if ("mine".equals(from)){
-                                        NavController bottomNav = Navigation.findNavController(getActivity(), R.id.bottom_nav);
-                                        bottomNav.navigate(R.id.action_newEventStepTwoFragment_pop_including_mineFragment);
-                                    }else {
-                                        getActivity().finish();
-                                    }
-
+                                // The navigation target depends on the "from" argument. "home" and
+                                // "mine" pop back through the bottom nav graph, and any other
+                                // value, including null, finishes the activity.
+                                if ("home".equals(from)){
+                                    NavController bottomNav = Navigation.findNavController(getActivity(), R.id.bottom_nav);
+                                    bottomNav.navigate(R.id.action_newEventStepTwoFragment_pop_including_offLineFragment2);
+                                }else if ("mine".equals(from)){
+                                    NavController bottomNav = Navigation.findNavController(getActivity(), R.id.bottom_nav);
+                                    bottomNav.navigate(R.id.action_newEventStepTwoFragment_pop_including_mineFragment);
+                                }else {
+                                    getActivity().finish();
                                 }
-                            });
+
+                            }
                         });
-                    }
+                    });
 
                 }else {
                     ToastUtils.s(getActivity(),"请先选择活动参与人员信息");
@@ -294,43 +290,39 @@ public class NewActStep2Fragment extends BaseFragment {
                                 MultipartBody.Part body2 = MultipartBody.Part.createFormData("file", file2.getName(), requestBody2);
                                 mBodyList.add(body2);
                             }
-                            if (mBodyList.size() > 0) {
-                                cover.observe(getViewLifecycleOwner(), coverResponse -> {
-                                    if (coverResponse.error_code == 200) {
-                                        uploadImages(mBodyList);
-                                    }
-                                });
-                            }else {
-                                cover.observe(getViewLifecycleOwner(), coverResponse -> {
-                                    if (coverResponse.error_code != 200) {
-                                        return;
-                                    }
-                                    String content_html = "<p>" + content + "</p>";
-                                    String content_safe = title.concat("" + content_html);
-                                    // The status "up" publishes the event directly. It is otherwise
-                                    // the same request as the draft branch.
-                                    CommitArticleBean commitArticleBean = new CommitArticleBean("7", title, content_safe,newImg_cover, null, null, null, applyInfoBeanList, "up","","");
-                                    String json = new Gson().toJson(commitArticleBean);
-                                    RequestBody requestBody1 = RequestBody.create(MediaType.parse("application/json"), json);
-                                    // The progress dialog is dismissed on any response. Navigation
-                                    // happens only on a 200.
-                                    mViewModel.publishArticle(token, requestBody1).observe(getViewLifecycleOwner(), testBeanApiResponse -> {
-                                        progressDialog.dismiss();
-                                        if (testBeanApiResponse.error_code==200){
-                                            ToastUtils.s(getActivity(),"活动信息上传成功");
-                                            if ("home".equals(from)){
-                                                NavController bottomNav = Navigation.findNavController(getActivity(), R.id.bottom_nav);
-                                                bottomNav.navigate(R.id.action_newEventStepTwoFragment_pop_including_offLineFragment2);
-                                            }else if ("mine".equals(from)){
-                                                NavController bottomNav = Navigation.findNavController(getActivity(), R.id.bottom_nav);
-                                                bottomNav.navigate(R.id.action_newEventStepTwoFragment_pop_including_mineFragment);
-                                            }else {
-                                                getActivity().finish();
-                                            }
+                            cover.observe(getViewLifecycleOwner(), coverResponse -> {
+                                if (coverResponse.error_code != 200) {
+                                    return;
+                                }
+                                if (mBodyList.size() > 0) {
+                                    uploadImages(mBodyList);
+                                    return;
+                                }
+                                String content_html = "<p>" + content + "</p>";
+                                String content_safe = title.concat("" + content_html);
+                                // The status "up" publishes the event directly. It is otherwise
+                                // the same request as the draft branch.
+                                CommitArticleBean commitArticleBean = new CommitArticleBean("7", title, content_safe,newImg_cover, null, null, null, applyInfoBeanList, "up","","");
+                                String json = new Gson().toJson(commitArticleBean);
+                                RequestBody requestBody1 = RequestBody.create(MediaType.parse("application/json"), json);
+                                // The progress dialog is dismissed on any response. Navigation
+                                // happens only on a 200.
+                                mViewModel.publishArticle(token, requestBody1).observe(getViewLifecycleOwner(), testBeanApiResponse -> {
+                                    progressDialog.dismiss();
+                                    if (testBeanApiResponse.error_code==200){
+                                        ToastUtils.s(getActivity(),"活动信息上传成功");
+                                        if ("home".equals(from)){
+                                            NavController bottomNav = Navigation.findNavController(getActivity(), R.id.bottom_nav);
+                                            bottomNav.navigate(R.id.action_newEventStepTwoFragment_pop_including_offLineFragment2);
+                                        }else if ("mine".equals(from)){
+                                            NavController bottomNav = Navigation.findNavController(getActivity(), R.id.bottom_nav);
+                                            bottomNav.navigate(R.id.action_newEventStepTwoFragment_pop_including_mineFragment);
+                                        }else {
+                                            getActivity().finish();
                                         }
-                                    });
+                                    }
                                 });
-                            }
+                            });
 
                         }
 

@@ -166,56 +166,51 @@ public class PublishRescueStep2Fragment extends BaseFragment {
 
                 // With content images, the draft is saved only after the last one is uploaded.
                 // Without any, it is saved as a single text paragraph once the cover is uploaded.
-                if (mBodyList.size() > 0) {
-                    cover.observe(getViewLifecycleOwner(), coverResponse -> {
-                        if (coverResponse.error_code == 200) {
-                            uploadImages2(mBodyList);
-                        }
-                    });
+                cover.observe(getViewLifecycleOwner(), coverResponse -> {
+                    if (coverResponse.error_code != 200) {
+                        return;
+                    }
+                    if (mBodyList.size() > 0) {
+                        uploadImages2(mBodyList);
+                        return;
+                    }
+                    String s = "<p>" + content + "</p>";
+                    StringBuilder builder = new StringBuilder();
+                    builder.append(s);
 
-                } else {
-                    cover.observe(getViewLifecycleOwner(), coverResponse -> {
-                        if (coverResponse.error_code != 200) {
-                            return;
-                        }
-                        String s = "<p>" + content + "</p>";
-                        StringBuilder builder = new StringBuilder();
-                        builder.append(s);
+                    // Type "3" and status "drafts" mark this as a saved draft; the unused media
+                    // fields are null or empty.
+                    CommitArticleBean bean = new CommitArticleBean("3",
+                            title,
+                            builder.toString(),
+                            newImg_cover, null,
+                            null,
+                            null,
+                            null,
+                            "drafts",
+                            "",
+                            "");
 
-                        // Type "3" and status "drafts" mark this as a saved draft; the unused media
-                        // fields are null or empty.
-                        CommitArticleBean bean = new CommitArticleBean("3",
-                                title,
-                                builder.toString(),
-                                newImg_cover, null,
-                                null,
-                                null,
-                                null,
-                                "drafts",
-                                "",
-                                "");
+                    Gson gson = new Gson();
+                    String jsonStr = gson.toJson(bean);
+                    RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonStr);
+                    mViewModel.publishArticle(token, body).observe(getViewLifecycleOwner(), new Observer<ApiResponse<TestBean>>() {
+                        @Override
+                        public void onChanged(ApiResponse<TestBean> testBeanApiResponse) {
+                            progressDialog.dismiss();
 
-                        Gson gson = new Gson();
-                        String jsonStr = gson.toJson(bean);
-                        RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonStr);
-                        mViewModel.publishArticle(token, body).observe(getViewLifecycleOwner(), new Observer<ApiResponse<TestBean>>() {
-                            @Override
-                            public void onChanged(ApiResponse<TestBean> testBeanApiResponse) {
-                                progressDialog.dismiss();
-
-                                if (testBeanApiResponse.error_code == 200) {
-                                    ToastUtils.s(getActivity(), "救助信息保存成功");
-                                    // Looks up the controller hosted by the activity's bottom_nav view
-                                    // rather than the one for this fragment's own view.
-                                    NavController navController = Navigation.findNavController(getActivity(), R.id.bottom_nav);
-                                    navController.navigate(R.id.action_publishRescueStep2Fragment_to_rescueFragment);
-                                } else {
-                                    ToastUtils.s(getActivity(), testBeanApiResponse.error_msg);
-                                }
+                            if (testBeanApiResponse.error_code == 200) {
+                                ToastUtils.s(getActivity(), "救助信息保存成功");
+                                // Looks up the controller hosted by the activity's bottom_nav view
+                                // rather than the one for this fragment's own view.
+                                NavController navController = Navigation.findNavController(getActivity(), R.id.bottom_nav);
+                                navController.navigate(R.id.action_publishRescueStep2Fragment_to_rescueFragment);
+                            } else {
+                                ToastUtils.s(getActivity(), testBeanApiResponse.error_msg);
                             }
-                        });
+                        }
                     });
-                }
+                });
 
 
             }
@@ -270,51 +265,47 @@ public class PublishRescueStep2Fragment extends BaseFragment {
                             mBodyList.add(part1);
 
                         }
-                        if (mBodyList.size() > 0) {
-                            // Once the cover is uploaded, publishes with status "up" once every
-                            // content image has a remote URL.
-                            cover.observe(getViewLifecycleOwner(), coverResponse -> {
-                                if (coverResponse.error_code == 200) {
-                                    uploadImages(mBodyList);
-                                }
-                            });
-                        } else {
-                            cover.observe(getViewLifecycleOwner(), coverResponse -> {
-                                if (coverResponse.error_code != 200) {
-                                    return;
-                                }
-                                String s = "<p>" + content + "</p>";
-                                StringBuilder builder = new StringBuilder();
-                                builder.append(s);
-                                CommitArticleBean bean = new CommitArticleBean("3",
-                                        title,
-                                        builder.toString(),
-                                        newImg_cover, null,
-                                        null,
-                                        null,
-                                        null,
-                                        "up",
-                                        "",
-                                        "");
+                        cover.observe(getViewLifecycleOwner(), coverResponse -> {
+                            if (coverResponse.error_code != 200) {
+                                return;
+                            }
+                            if (mBodyList.size() > 0) {
+                                // Publishes with status "up" once every content image has a remote
+                                // URL.
+                                uploadImages(mBodyList);
+                                return;
+                            }
+                            String s = "<p>" + content + "</p>";
+                            StringBuilder builder = new StringBuilder();
+                            builder.append(s);
+                            CommitArticleBean bean = new CommitArticleBean("3",
+                                    title,
+                                    builder.toString(),
+                                    newImg_cover, null,
+                                    null,
+                                    null,
+                                    null,
+                                    "up",
+                                    "",
+                                    "");
 
-                                Gson gson = new Gson();
-                                String jsonStr = gson.toJson(bean);
-                                RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonStr);
-                                mViewModel.publishArticle(token, body).observe(getViewLifecycleOwner(), new Observer<ApiResponse<TestBean>>() {
-                                    @Override
-                                    public void onChanged(ApiResponse<TestBean> testBeanApiResponse) {
-                                        progressDialog.dismiss();
-                                        // The server message is shown whether or not the call
-                                        // succeeds, and navigation happens only on 200.
-                                        ToastUtils.s(getActivity(), testBeanApiResponse.error_msg);
-                                        if (testBeanApiResponse.error_code == 200) {
-                                            NavController navController = Navigation.findNavController(getActivity(), R.id.bottom_nav);
-                                            navController.navigate(R.id.action_publishRescueStep2Fragment_to_rescueFragment);
-                                        }
+                            Gson gson = new Gson();
+                            String jsonStr = gson.toJson(bean);
+                            RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonStr);
+                            mViewModel.publishArticle(token, body).observe(getViewLifecycleOwner(), new Observer<ApiResponse<TestBean>>() {
+                                @Override
+                                public void onChanged(ApiResponse<TestBean> testBeanApiResponse) {
+                                    progressDialog.dismiss();
+                                    // The server message is shown whether or not the call
+                                    // succeeds, and navigation happens only on 200.
+                                    ToastUtils.s(getActivity(), testBeanApiResponse.error_msg);
+                                    if (testBeanApiResponse.error_code == 200) {
+                                        NavController navController = Navigation.findNavController(getActivity(), R.id.bottom_nav);
+                                        navController.navigate(R.id.action_publishRescueStep2Fragment_to_rescueFragment);
                                     }
-                                });
+                                }
                             });
-                        }
+                        });
 
                     }
 
