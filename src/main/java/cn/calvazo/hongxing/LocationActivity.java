@@ -67,7 +67,7 @@ public class LocationActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_location);
         // "recordTime" is written only when the permission is denied. If it is non-negative,
-        // location is retried only after 2 days have passed since that denial. 2*24*60*60*1000L =
+        // the permission request is repeated only after 2 days have passed since that denial. 2*24*60*60*1000L =
         // 172,800,000 ms. The L suffix keeps the product in long arithmetic.
         if (SpUtils.getLong(LocationActivity.this, "recordTime") >= 0) {
             if (System.currentTimeMillis() - SpUtils.getLong(LocationActivity.this, "recordTime") >= 2 * 24 * 60 * 60 * 1000L) {
@@ -99,6 +99,8 @@ public class LocationActivity extends AppCompatActivity {
                             })
                             .start();
                 }
+            } else if (AndPermission.hasPermissions(LocationActivity.this, new String[]{"android.permission.ACCESS_FINE_LOCATION"})) {
+                initLocationOption();
             }
         } else {
             // When "recordTime" is negative, there is no cool-down and permission is checked or

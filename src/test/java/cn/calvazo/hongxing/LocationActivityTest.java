@@ -14,6 +14,8 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.calvazo.hongxing.utils.SpUtils;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +49,10 @@ public class LocationActivityTest {
         index.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, y, 0));
         NestedScrollView scroll = activity.findViewById(R.id.nestedscrollView);
         assertTrue(scroll.getScrollY() > 0);
+
+        // Denied an hour ago, granted since in the settings: the screen locates all the same.
+        SpUtils.putLong(activity, "recordTime", System.currentTimeMillis() - 60 * 60 * 1000L);
+        assertEquals("定位失败", ((TextView) open(null).findViewById(R.id.tv_location)).getText().toString());
     }
 
     @Test
