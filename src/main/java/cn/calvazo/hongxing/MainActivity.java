@@ -191,6 +191,7 @@ public class MainActivity extends BaseActivity {
                 HmsScan obj = data.getParcelableExtra("SCAN_RESULT");
                 if (obj != null) {
                     Intent intent = new Intent("send_code");
+                    intent.setPackage(getPackageName());
                     intent.putExtra("scan_code", obj.originalValue);
                     this.sendBroadcast(intent);
                 }
