@@ -17,6 +17,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.umeng.socialize.PlatformConfig;
 
+import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -107,17 +108,23 @@ public class MyApplication extends Application {
     }
 
     public void addActivity(Activity activity) {
+        for (Iterator<Activity> it = activityList.iterator(); it.hasNext(); ) {
+            if (it.next().isFinishing()) {
+                it.remove();
+            }
+        }
         activityList.add(activity);
     }
 
     /**
-     * Finishes every activity that was added; activities are never removed from the list, so
-     * finished ones stay referenced.
+     * Finishes every activity that was added; finishing ones are dropped from the list when the
+     * next one is added, and the list is cleared here.
      */
     public void exit() {
         for (Activity activity : activityList) {
             activity.finish();
         }
+        activityList.clear();
     }
 
     @Override
