@@ -27,6 +27,7 @@ public class FlexBoxAdapter extends CommonAdapter<ApplyInfoBean> {
     protected void convertView(ItemViewHolder holder, final int position, final ApplyInfoBean applyInfoBean) {
         final TextView textView = holder.getView(R.id.textView);
         textView.setText(applyInfoBean.getName());
+        textView.setSelected(applyInfoBean.equals(hashMap.get(position)));
         textView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -34,8 +35,8 @@ public class FlexBoxAdapter extends CommonAdapter<ApplyInfoBean> {
                 // for this position.
                 if(applyInfoBean.equals(hashMap.get(position))){
                     hashMap.remove(position);
-                    // Selected state is set only on click; a recycled view keeps the previous
-                    // row's state because binding never resets it from hashMap.
+                    // Selected state is restored from hashMap on binding and updated here on
+                    // click.
                     textView.setSelected(false);
                     Log.i("wym_201", "onBindViewHolder: 取消选中");
                 }else {
