@@ -21,6 +21,7 @@ import cn.calvazo.hongxing.utils.SpUtils;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.luck.picture.lib.tools.ToastUtils;
 import com.youth.banner.adapter.BannerAdapter;
 
@@ -51,15 +52,26 @@ public class HomeBannerAdapter extends BannerAdapter<HomeConfigBean.SwiperList, 
             public void onClick(View view) {
                 // Any target starting with "http" opens in the web activity; the "https" test is
                 // already covered by "http".
+                if (data.getTarget() == null || data.getTarget().isEmpty()) {
+                    return;
+                }
                 if (data.getTarget().startsWith("http") || data.getTarget().startsWith("https")) {
                     Intent intent = new Intent(context, Jump4H5Activity.class);
                     intent.putExtra("url", data.getTarget());
                     context.startActivity(intent);
                 } else {
                     Gson gson = new Gson();
-                    // Any other target must be JSON for JumpTarget; a null target fails on
-                    // startsWith above, and malformed JSON makes Gson throw here.
-                    JumpTarget jumpTarget = gson.fromJson(data.getTarget(), JumpTarget.class);
+                    // Any other target must be JSON for JumpTarget; a malformed target is ignored
+                    // here.
+                    JumpTarget jumpTarget;
+                    try {
+                        jumpTarget = gson.fromJson(data.getTarget(), JumpTarget.class);
+                    } catch (JsonParseException e) {
+                        return;
+                    }
+                    if (jumpTarget == null) {
+                        return;
+                    }
                     String to = jumpTarget.getTo();
                     // channel and id are read as ints from the JSON object; missing fields come
                     // back as 0.
