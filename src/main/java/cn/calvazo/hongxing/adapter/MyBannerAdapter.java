@@ -21,6 +21,7 @@ import cn.calvazo.hongxing.utils.SpUtils;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.luck.picture.lib.tools.ToastUtils;
 import com.youth.banner.adapter.BannerAdapter;
 
@@ -50,14 +51,25 @@ public class MyBannerAdapter extends BannerAdapter<BannerBean, MyBannerAdapter.I
             @Override
             public void onClick(View view) {
                 // Web links open in the H5 activity; other targets are parsed as JumpTarget JSON.
+                if (data.getTarget() == null || data.getTarget().isEmpty()) {
+                    return;
+                }
                 if (data.getTarget().startsWith("http") || data.getTarget().startsWith("https")) {
                     Intent intent = new Intent(mContext, Jump4H5Activity.class);
                     intent.putExtra("url", data.getTarget());
                     mContext.startActivity(intent);
                 } else {
                     Gson gson = new Gson();
-                    // Null or malformed targets throw here, as they do in the home banner.
-                    JumpTarget jumpTarget = gson.fromJson(data.getTarget(), JumpTarget.class);
+                    // Malformed targets are ignored here.
+                    JumpTarget jumpTarget;
+                    try {
+                        jumpTarget = gson.fromJson(data.getTarget(), JumpTarget.class);
+                    } catch (JsonParseException e) {
+                        return;
+                    }
+                    if (jumpTarget == null) {
+                        return;
+                    }
                     String to = jumpTarget.getTo();
                     int channel = jumpTarget.getChannel();
                     int jump_id = jumpTarget.getId();
