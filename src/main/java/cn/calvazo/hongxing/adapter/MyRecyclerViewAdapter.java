@@ -131,10 +131,12 @@ public class MyRecyclerViewAdapter extends CommonAdapter<HistoryListBean.Footpri
         // Integer division drops the remainder, so a minimum of 350000 and a maximum of 800099
         // show as "3500-8000".
         textView108.setText(bean.getSalary_min() / 100 + "-" + bean.getSalary_max() / 100);
-        // With an empty city the view keeps its previous text, which on a recycled row is another
+        // An empty city clears the view, since a recycled row would otherwise keep another
         // row's city.
         if (!TextUtils.isEmpty(bean.getCity())) {
             textView109.setText(bean.getCity());
+        } else {
+            textView109.setText("");
         }
 
         textView110.setText("￥" + String.format("%.2f", bean.getAmount() / 100.0));
