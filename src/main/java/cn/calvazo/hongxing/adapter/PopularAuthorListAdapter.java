@@ -117,8 +117,9 @@ public class PopularAuthorListAdapter extends RecyclerView.Adapter<PopularAuthor
         int intrinsicHeight = drawable.getMinimumHeight();
         drawable.setBounds(0, 0, intrinsicWidth, intrinsicHeight);
 
-        // Marks an article liked when its id matches a related_id in likedList. No matching entry
-        // resets the icon, so a recycled row can keep the red icon from another row.
+        // Marks an article liked when its id matches a related_id in likedList. The icon is first
+        // set from the article's own liked flag, so a recycled row does not keep another row's icon.
+        holder.tvLike.setCompoundDrawables(list.get(position).isLiked() ? drawableRed : drawable, null, null, null);
         for (int j = 0; j < likedList.size(); j++) {
             //判断文章列表的id是否在喜欢列表中
             if (list.get(position).getId() == likedList.get(j).getRelated_id()) {
