@@ -81,7 +81,7 @@ public class SearchAdapter extends RecyclerView.Adapter {
             case 12:
                 return new ItemSearchType12(inflater.inflate(R.layout.item_training,parent,false));
         }
-        return null;
+        return new RecyclerView.ViewHolder(new View(parent.getContext())) {};
     }
 
     @SuppressLint("SetTextI18n")
@@ -268,6 +268,9 @@ public class SearchAdapter extends RecyclerView.Adapter {
             // cases.
             if(TextUtils.isEmpty(thumb_imgs)==false&&!"[]".equals(thumb_imgs)){
                 ((ItemSearchType6) holder).linearLayout3.setVisibility(View.VISIBLE);
+                ((ItemSearchType6) holder).imageView1.setVisibility(View.VISIBLE);
+                ((ItemSearchType6) holder).imageView2.setVisibility(View.VISIBLE);
+                ((ItemSearchType6) holder).imageView3.setVisibility(View.VISIBLE);
                 JsonParser jsonParser = new JsonParser();
                 JsonElement jsonElement = jsonParser.parse(thumb_imgs);
                 // getAsJsonArray requires the parsed value to be a JSON array. At most the first
