@@ -101,7 +101,7 @@ public class H5Activity extends AppCompatActivity {
             startActivity(intent);
         });
         tvShare.setOnClickListener(v -> {
-            UMWeb web = new UMWeb(url);
+            UMWeb web = new UMWeb(shareUrl != null ? shareUrl : url);
             web.setTitle(shareTitle);
             web.setThumb(new UMImage(H5Activity.this, img_cover));
             web.setDescription(description);
@@ -123,7 +123,6 @@ public class H5Activity extends AppCompatActivity {
 
                         @Override
                         public void onCancel(SHARE_MEDIA share_media) {
-                            finish();
                         }
                     })
                     .open();
@@ -170,6 +169,10 @@ public class H5Activity extends AppCompatActivity {
             mViewModel.like(token, channel, article_id, 1).observe(H5Activity.this, new Observer<ApiResponse<LikeBean>>() {
                 @Override
                 public void onChanged(ApiResponse<LikeBean> apiResponse) {
+                    if (apiResponse.data == null) {
+                        ToastUtils.s(H5Activity.this, apiResponse.error_msg);
+                        return;
+                    }
                     if (apiResponse.data.getIsLiked()) {
                         Glide.with(H5Activity.this).load(R.drawable.zan_r).into(ivLike);
                     } else {
