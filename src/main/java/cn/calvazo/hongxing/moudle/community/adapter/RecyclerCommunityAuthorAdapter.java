@@ -95,6 +95,7 @@ public class RecyclerCommunityAuthorAdapter extends CommonAdapter<AuthorArticleL
         int height = drawable_dz01.getMinimumHeight();
         drawable_dz01.setBounds(0, 0, width, height);
         //判断是否点赞过
+        tvLike.setCompoundDrawables(listDTO.isLiked() ? drawable_dz01_red : drawable_dz01, null, null, null);
         for (int i = 0; i < likedListBeans.size(); i++) {
             if (listDTO.getId() == likedListBeans.get(i).getRelated_id()) {
                 listDTO.setLiked(true);
