@@ -40,13 +40,12 @@ public class RecyclerCommunityHomePolicyAdapter extends RecyclerView.Adapter<Rec
     private List<CommunityBean.LikedListBean> likedListBeans = new ArrayList<>();
 
     /**
-     * Context is still null here, so SpUtils and the later Glide and getDrawable calls receive
-     * null. Only the two-argument constructor sets it.
+     * Context is still null here; it and the token are taken from the parent in
+     * onCreateViewHolder.
      */
     public RecyclerCommunityHomePolicyAdapter(List<CommunityBean.ListDTO> list) {
         this.list = list;
         apiService = RetrofitManager.getRetrofitInstance().create(ApiService.class);
-        token = SpUtils.getString(context, "token");
     }
 
     public RecyclerCommunityHomePolicyAdapter( List<CommunityBean.ListDTO> list,Context context) {
@@ -60,6 +59,10 @@ public class RecyclerCommunityHomePolicyAdapter extends RecyclerView.Adapter<Rec
     @NonNull
     @Override
     public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        if (context == null) {
+            context = parent.getContext();
+            token = SpUtils.getString(context, "token");
+        }
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_recycler_policy_list, parent, false);
         return new ItemViewHolder(view);
     }
@@ -134,6 +137,11 @@ public class RecyclerCommunityHomePolicyAdapter extends RecyclerView.Adapter<Rec
                                 if (likeBeanApiResponse.data.getIsLiked()) {
                                     like_count--;
                                     list.get(position).setLiked(false);
+                                    for (int i = likedListBeans.size() - 1; i >= 0; i--) {
+                                        if (list.get(position).getId() == likedListBeans.get(i).getRelated_id()) {
+                                            likedListBeans.remove(i);
+                                        }
+                                    }
                                     holder.tvLike.setCompoundDrawables(drawable_dz01, null, null, null);
                                 } else {
                                     holder.tvLike.setCompoundDrawables(drawable_dz01_red, null, null, null);
