@@ -118,11 +118,14 @@ public class RecyclerCommunityHomeShuoShuoAdapter extends RecyclerView.Adapter<R
             // image strip.
             if (!TextUtils.isEmpty(thumbImgUrlStr) && !"[]".equals(thumbImgUrlStr)) {
                 holder.linearLayout.setVisibility(View.VISIBLE);
+                holder.iv1.setVisibility(View.VISIBLE);
+                holder.iv2.setVisibility(View.VISIBLE);
+                holder.iv3.setVisibility(View.VISIBLE);
                 JsonParser jsonParser = new JsonParser();
                 JsonElement parse = jsonParser.parse(thumbImgUrlStr);
                 JsonArray asJsonArray = parse.getAsJsonArray();
-                // Each slot is hidden when its index is beyond the array; views are never set back
-                // to VISIBLE, so a recycled holder keeps earlier hides.
+                // Each slot is hidden when its index is beyond the array; all slots are first set
+                // back to VISIBLE, so a recycled holder does not keep earlier hides.
                 if (asJsonArray.size() >= 1) {
                     if (asJsonArray.get(0).getAsString() != null) {
                         Glide.with(context).load(asJsonArray.get(0).getAsString()).placeholder(context.getResources().getDrawable(R.drawable.placeholder_list)).into(holder.iv1);
@@ -178,9 +181,8 @@ public class RecyclerCommunityHomeShuoShuoAdapter extends RecyclerView.Adapter<R
                     apiService.like(token, "6", list.get(position).getId(), 1).observe(((LifecycleOwner) context), new Observer<ApiResponse<LikeBean>>() {
                         @Override
                         public void onChanged(ApiResponse<LikeBean> likeBeanApiResponse) {
-                            // The bean's like_count is never updated, so after toggling and
-                            // rebinding, the original count is shown again. For example, 5 becomes
-                            // 6 on screen but stays 5 in the bean.
+                            // The bean's like_count is updated with the new count, so toggling and
+                            // rebinding show the same value.
                             int like_count = list.get(position).getLike_count();
                             if (list.get(position).isLiked()) {
                                 like_count--;
@@ -191,6 +193,7 @@ public class RecyclerCommunityHomeShuoShuoAdapter extends RecyclerView.Adapter<R
                                 like_count++;
                                 list.get(position).setLiked(true);
                             }
+                            list.get(position).setLike_count(like_count);
                             holder.tvLike.setText(""+like_count);
                         }
                     });
