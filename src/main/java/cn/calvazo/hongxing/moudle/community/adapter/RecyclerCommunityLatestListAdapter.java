@@ -110,14 +110,13 @@ public class RecyclerCommunityLatestListAdapter extends CommonAdapter<NewsBean.A
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         Drawable curDrawable = context.getDrawable(R.drawable.icon_dz01);
         curDrawable.setBounds(0, 0, curDrawable.getMinimumWidth(), curDrawable.getMinimumHeight());
-        // A liked-list match sets liked to true; an unmatched row keeps the icon left on the
-        // recycled view.
+        // A liked-list match sets liked to true; the icon then follows the bean's liked state.
         for (int i = 0; i < likedListBeans.size(); i++) {
             if (middleBean.getId() == likedListBeans.get(i).getRelated_id()) {
                 middleBean.setLiked(true);
-                tvLike.setCompoundDrawables(drawable, null, null, null);
             }
         }
+        tvLike.setCompoundDrawables(middleBean.isLiked() ? drawable : curDrawable, null, null, null);
 
         tvLike.setOnClickListener(new View.OnClickListener() {
             @Override
