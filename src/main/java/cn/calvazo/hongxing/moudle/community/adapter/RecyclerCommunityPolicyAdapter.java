@@ -113,7 +113,7 @@ public class RecyclerCommunityPolicyAdapter extends RecyclerView.Adapter<Recycle
             Drawable not_like = context.getDrawable(R.drawable.icon_dz01);
             not_like.setBounds(0, 0, not_like.getMinimumWidth(), not_like.getMinimumHeight());
             // Marks the item as liked when its id appears in the liked list. It never clears the
-            // flag or resets the icon, so a recycled row can keep a stale red icon.
+            // flag; the icon is then set from the item's flag.
             for (int i = 0; i < likedListBeans.size(); i++) {
                 // Compares with ==, which compares values only if both getters return primitives.
                 if (list.get(position).getId()==likedListBeans.get(i).getRelated_id()) {
@@ -121,6 +121,7 @@ public class RecyclerCommunityPolicyAdapter extends RecyclerView.Adapter<Recycle
                     itemHolder.tvLike.setCompoundDrawables(liked, null, null, null);
                 }
             }
+            itemHolder.tvLike.setCompoundDrawables(list.get(position).isLiked() ? liked : not_like, null, null, null);
             itemHolder.tvLike.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -136,6 +137,12 @@ public class RecyclerCommunityPolicyAdapter extends RecyclerView.Adapter<Recycle
                             if (list.get(position).isLiked()) {
                                 number--;
                                 list.get(position).setLiked(false);
+                                likedListBeans = new ArrayList<>(likedListBeans);
+                                for (int j = likedListBeans.size() - 1; j >= 0; j--) {
+                                    if (list.get(position).getId()==likedListBeans.get(j).getRelated_id()) {
+                                        likedListBeans.remove(j);
+                                    }
+                                }
                                 ((ItemType2ViewHolder) holder).tvLike.setCompoundDrawables(not_like, null, null, null);
                             } else {
                                 ((ItemType2ViewHolder) holder).tvLike.setCompoundDrawables(liked, null, null, null);
