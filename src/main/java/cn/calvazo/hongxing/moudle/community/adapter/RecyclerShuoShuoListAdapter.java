@@ -91,10 +91,15 @@ public class RecyclerShuoShuoListAdapter extends CommonAdapter<NewsBean.ArticleL
                 intent.putExtra("isLike", item.isLiked());
                 intent.putExtra("title", "说说详情");
                 // Both an empty string and the literal "[]" count as no image. The first array
-                // element becomes the cover, so a non-empty but malformed value throws here,
-                // unlike the guarded parse below.
+                // element becomes the cover, and a non-empty but malformed value gives an empty
+                // cover, like the guarded parse below.
                 if (!TextUtils.isEmpty(item.getThumb_imgs()) && !"[]".equals(item.getThumb_imgs())){
-                    intent.putExtra("img_cover", new JsonParser().parse(item.getThumb_imgs()).getAsJsonArray().get(0).getAsString());
+                    try {
+                        intent.putExtra("img_cover", new JsonParser().parse(item.getThumb_imgs()).getAsJsonArray().get(0).getAsString());
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        intent.putExtra("img_cover", "");
+                    }
 
                 }else {
                     intent.putExtra("img_cover", "");
@@ -221,8 +226,9 @@ public class RecyclerShuoShuoListAdapter extends CommonAdapter<NewsBean.ArticleL
         Drawable drawable_dislike = context.getDrawable(R.drawable.icon_dz01);
         drawable_dislike.setBounds(0, 0, drawable_dislike.getMinimumWidth(), drawable_dislike.getMinimumHeight());
 
-        // Only the liked icon is ever set here. If no match is found, a recycled view can keep the
-        // red icon from another item, and item.isLiked() is not cleared either.
+        // The icon first follows item.isLiked(), then a match in the liked list sets the liked
+        // icon. item.isLiked() is not cleared when no match is found.
+        tv_like.setCompoundDrawables(item.isLiked() ? drawable_like : drawable_dislike,null,null,null);
         for (int i = 0;i<likedListBeans.size();i++){
             if (item.getId() == likedListBeans.get(i).getRelated_id()){
                 item.setLiked(true);
