@@ -53,6 +53,9 @@ public class CommunityLegalListFragment extends BaseFragment {
     public static CommunityLegalListFragment newInstance(Integer id) {
         CommunityLegalListFragment fragment = new CommunityLegalListFragment();
         fragment.columnId = id;
+        Bundle args = new Bundle();
+        args.putInt("columnId", id);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -74,6 +77,9 @@ public class CommunityLegalListFragment extends BaseFragment {
 
     @Override
     protected void initData() {
+        if (getArguments() != null) {
+            columnId = getArguments().getInt("columnId", columnId);
+        }
         mViewModel = new ViewModelProvider(this).get(CommunityViewModel.class);
         // Reads the token straight from the "appInfo" preferences with "" as the default, instead
         // of going through SpUtils.
