@@ -125,8 +125,10 @@ public class PolicyFragment extends BaseFragment {
                 @Override
                 public void onChanged(ApiResponse<List<GetColumnListBean>> response) {
                     tagList.clear();
-                    // response.data is read without a null check, unlike the banner callback
-                    // below.
+                    // response.data is null-checked, like the banner callback below.
+                    if (response.data == null) {
+                        return;
+                    }
                     for (int i = 0; i < response.data.size(); i++) {
                         tagList.add(response.data.get(i).getName());
                     }
@@ -159,8 +161,11 @@ public class PolicyFragment extends BaseFragment {
 
 
                     // The first tab is styled as selected by hand because no selection event
-                    // reaches the listener for the initial tab; tagList.get(0) assumes at least
-                    // one column.
+                    // reaches the listener for the initial tab; it is skipped when there are no
+                    // columns.
+                    if (tagList.isEmpty()) {
+                        return;
+                    }
                     TextView view = tabLayout.getTabAt(0).getCustomView().findViewById(R.id.tv_tab);
                     View view1 = tabLayout.getTabAt(0).getCustomView().findViewById(R.id.tabLine);
                     view.setTextSize(TypedValue.COMPLEX_UNIT_SP,16);
