@@ -83,7 +83,7 @@ public class PublishRescueStep1Fragment extends BaseFragment {
         // The adapter receives the shared static list, which may still hold items if a previous
         // instance didn't clear it.
         adapter.setList(selectList);
-        // This caps the grid at 9 items, matching the picker's maxSelectNum(9).
+        // This caps the grid at 9 items, matching the picker's limit of 9 in total.
         adapter.setSelectMax(maxSelectNum);
         mRecyclerView.setAdapter(adapter);
     }
@@ -174,7 +174,7 @@ public class PublishRescueStep1Fragment extends BaseFragment {
                 .imageEngine(GlideEngine.createGlideEngine())
                 .selectionMode(PictureConfig.MULTIPLE)
                 .isCamera(true)
-                .maxSelectNum(9)
+                .maxSelectNum(maxSelectNum - selectList.size())
                 .hideBottomControls(false)
                 .imageSpanCount(3)
                 .isMultipleSkipCrop(true)
