@@ -496,6 +496,9 @@ public class PublishRescueStep2Fragment extends BaseFragment {
                             }
                         });
                     }
+                } else {
+                    ToastUtils.s(getActivity(), imgBeanApiResponse.error_msg);
+                    progressDialog.dismiss();
                 }
             }
         });
@@ -553,6 +556,9 @@ public class PublishRescueStep2Fragment extends BaseFragment {
                             }
                         });
                     }
+                } else {
+                    ToastUtils.s(getActivity(), imgBeanApiResponse.error_msg);
+                    progressDialog.dismiss();
                 }
             }
         });
