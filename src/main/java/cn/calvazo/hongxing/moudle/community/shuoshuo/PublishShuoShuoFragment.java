@@ -227,7 +227,7 @@ public class PublishShuoShuoFragment extends BaseFragment {
                 .imageEngine(GlideEngine.createGlideEngine()) // 图片加载引擎
                 .selectionMode(PictureConfig.MULTIPLE)//PictureConfig.MULTIPLE(多选) or PictureConfig.SINGLE(单选)
                 .isCamera(true)//是否显示拍照按钮
-                .maxSelectNum(9)
+                .maxSelectNum(maxSelectNum - selectList.size())
                 .hideBottomControls(false)//显示底部
                 .imageSpanCount(3)
                 .isMultipleSkipCrop(true)
@@ -237,8 +237,7 @@ public class PublishShuoShuoFragment extends BaseFragment {
                     @Override
                     public void onResult(List<LocalMedia> result) {
                         // Appends rather than replaces, so repeated picks accumulate; the picker
-                        // itself caps each pick at 9, while the adapter's select max limits the
-                        // grid.
+                        // offers only the slots still free, so the total stays within maxSelectNum.
                         selectList.addAll(result);
                         adapter.setList(selectList);
                         adapter.notifyDataSetChanged();
@@ -259,8 +258,8 @@ public class PublishShuoShuoFragment extends BaseFragment {
         mViewModel.uploadImg(mBodyList.get(number), "normal").observe(getViewLifecycleOwner(), new Observer<ApiResponse<ImgBean>>() {
             @Override
             public void onChanged(ApiResponse<ImgBean> response) {
-                // On a non-200 response number is not advanced, nothing retries and the progress
-                // dialog stays open.
+                // On a non-200 response number is not advanced; the progress dialog is closed and
+                // the error is shown so the user can send again.
                 if(response.error_code == 200){
                     number++;
                     mRemoteImgs.add(response.data.getUrl());
@@ -297,6 +296,9 @@ public class PublishShuoShuoFragment extends BaseFragment {
                             }
                         });
                     }
+                } else {
+                    progressDialog.dismiss();
+                    ToastUtils.s(getActivity(), response.error_msg);
                 }
             }
         });
