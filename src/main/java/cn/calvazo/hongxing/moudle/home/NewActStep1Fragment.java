@@ -220,7 +220,7 @@ public class NewActStep1Fragment extends BaseFragment {
                 .imageEngine(GlideEngine.createGlideEngine())
                 .selectionMode(PictureConfig.MULTIPLE)
                 .isCamera(true)
-                .maxSelectNum(9)
+                .maxSelectNum(maxSelectNum - selectList.size())
                 .hideBottomControls(false)
                 .imageSpanCount(3)
                 .isMultipleSkipCrop(true)
