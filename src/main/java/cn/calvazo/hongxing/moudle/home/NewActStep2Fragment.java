@@ -226,6 +226,7 @@ public class NewActStep2Fragment extends BaseFragment {
                     });
 
                 }else {
+                    progressDialog.dismiss();
                     ToastUtils.s(getActivity(),"请先选择活动参与人员信息");
                 }
 
@@ -454,6 +455,9 @@ public class NewActStep2Fragment extends BaseFragment {
                             }
                         });
                     }
+                }else {
+                    ToastUtils.s(getActivity(),apiResponse.error_msg);
+                    progressDialog.dismiss();
                 }
 
             }
@@ -508,6 +512,9 @@ public class NewActStep2Fragment extends BaseFragment {
                             }
                         });
                     }
+                }else {
+                    ToastUtils.s(getActivity(),apiResponse.error_msg);
+                    progressDialog.dismiss();
                 }
 
             }
