@@ -40,13 +40,16 @@ public class RecyclerHomeIconAdapter extends CommonAdapter<HomeConfigBean.IconLi
         textView.setText(item.getTitle());
         // The target field holds a JSON string that is parsed once per bind, and the click
         // listener captures the result. A null or empty target makes Gson return null, so a tap
-        // would then throw on getTo().
+        // then does nothing.
         JumpTarget jumpTarget = new Gson().fromJson(item.getTarget(), JumpTarget.class);
         // Only the icon image is clickable; tapping the title text does nothing. The listener is
         // replaced on each bind, so a recycled view never keeps an earlier item's route.
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (jumpTarget == null) {
+                    return;
+                }
                 // Route by the icon's target action; unfinished sections only show a toast
                 if (AppConstants.ACTION_RS_ZCJD.equals(jumpTarget.getTo())) {
                     // Every navigate call uses an action that starts at homeFragment, so this
