@@ -166,6 +166,9 @@ public class HomeTalkFragment extends BaseFragment {
                         // Unlike load-more, an empty but non-null list still counts as success
                         // here and clears the screen.
                         if (newsBeanApiResponse.data != null) {
+                            // The selection flags belong to the rows being replaced, so they go
+                            // with them; load-more keeps them, as its rows stay where they were.
+                            recyclerHomeRedStarTalkAdapter.deleteAllData();
                             mDataList.clear();
                             mDataList.addAll(newsBeanApiResponse.data.getArticleList().getList());
                             recyclerHomeRedStarTalkAdapter.setData(mDataList);

@@ -115,9 +115,9 @@ public class RecyclerHomeRedStarTalkAdapter extends CommonAdapter<NewsBean.Artic
         checkBox.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The flag is written as the inverse of the box's state at this point, and
+                // The box has already toggled at this point; the flag takes its new state, and
                 // setChecked then applies that value to the box.
-                booleanlist.set(position,!checkBox.isChecked());
+                booleanlist.set(position,checkBox.isChecked());
                 checkBox.setChecked(booleanlist.get(position));
             }
         });
@@ -222,6 +222,9 @@ public class RecyclerHomeRedStarTalkAdapter extends CommonAdapter<NewsBean.Artic
             LinearLayout_ment3.setVisibility(View.VISIBLE); // 确保其他情况下图片布局是可见的
             JsonParser jsonParser = new JsonParser(); //创建JSON解析器
             JsonArray jsonArray = jsonParser.parse(thumb_imgs).getAsJsonArray();  //解析为JsonArray
+            iv_show1.setVisibility(View.VISIBLE);
+            iv_show2.setVisibility(View.VISIBLE);
+            iv_show3.setVisibility(View.VISIBLE);
             // Up to three images are shown, one per view; with fewer entries the views left over
             // are hidden.
             if (jsonArray.size()>=1){
