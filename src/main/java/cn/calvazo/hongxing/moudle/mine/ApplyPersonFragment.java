@@ -127,6 +127,9 @@ public class ApplyPersonFragment extends BaseFragment {
                                 // Builds one ApplyBean per participant from the JSON in
                                 // required_info, a list of fields in fixed order: name, phone,
                                 // address, sex, note.
+                                if (mDataList == null) {
+                                    return;
+                                }
                                 List<ApplyBean> applyBeanList = new ArrayList<>();
                                 for (int i = 0; i < mDataList.size(); i++) {
                                     String required_info = mDataList.get(i).getRequired_info();
