@@ -21,22 +21,27 @@ public class DiscountListFragment extends BaseFragment {
 
     private RecyclerView recyclerView;
     /**
-     * Static, so the value is shared by every instance. The last newInstance(int) call wins, and a
-     * fragment recreated by the system reads whatever value is current rather than its own.
+     * Static, so the value is shared by every instance. The last newInstance(int) call wins; it is
+     * only used when a fragment has no position in its arguments.
      */
     private static int mPosition;
+    private static final String ARG_POSITION = "position";
 
     public static DiscountListFragment newInstance() {
         return new DiscountListFragment();
     }
 
     /**
-     * Stores position in the static field before building the fragment, so it must be called
-     * before the view is initialised for the value to reach the adapter.
+     * Stores position in the static field and in the fragment's arguments, so each fragment keeps
+     * its own value, also when the system recreates it.
      */
     public static Fragment newInstance(int position) {
         mPosition = position;
-        return newInstance();
+        DiscountListFragment fragment = newInstance();
+        Bundle args = new Bundle();
+        args.putInt(ARG_POSITION, position);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
@@ -47,9 +52,11 @@ public class DiscountListFragment extends BaseFragment {
     @Override
     protected void initData() {
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        // mPosition selects the list shown, for example 0 for the first tab; it is read here, not
+        // The position selects the list shown, for example 0 for the first tab; it is read here, not
         // at construction.
-        recyclerView.setAdapter(new RecyclerDiscountAdapter(mPosition));
+        Bundle args = getArguments();
+        int position = args != null ? args.getInt(ARG_POSITION, mPosition) : mPosition;
+        recyclerView.setAdapter(new RecyclerDiscountAdapter(position));
         // Adds 20 of spacing between items. Calling initData again would stack another decoration.
         recyclerView.addItemDecoration(new SpaceItemDecoration(20));
     }
