@@ -48,8 +48,7 @@ public class ShuoShuoSettingFragment extends BaseFragment {
                 navigateUp(view);
             }
         });
-        // The comment-person row and the receive-person row both open the comment-person filter
-        // dialog.
+        // The comment-person row opens the comment-person filter dialog.
         tvCommentPerson.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -66,7 +65,7 @@ public class ShuoShuoSettingFragment extends BaseFragment {
         tvReceivePerson.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                DialogUtils.showCommentPersonFilterDialog(getActivity());
+                DialogUtils.showReceivePersonFilterDialog(getActivity());
             }
         });
         // The time row opens the receive-person filter dialog.
