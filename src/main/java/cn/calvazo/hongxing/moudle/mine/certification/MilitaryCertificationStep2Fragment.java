@@ -147,10 +147,11 @@ public class MilitaryCertificationStep2Fragment extends BaseFragment {
                     MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), photoRequestBody);
                     mBodyList.add(part);
                 }
-                // A new dialog is made on every submit. Touching outside does not close it, and it
-                // is dismissed only on failure or after the final post returns.
+                // A new dialog is made on every submit. Neither touching outside nor back closes it,
+                // and it is dismissed only on failure or after the final post returns.
                 progressDialog = new ProgressDialog(getActivity());
                 progressDialog.setCanceledOnTouchOutside(false);
+                progressDialog.setCancelable(false);
                 progressDialog.show();
                 uploadImages(mBodyList);
             }
