@@ -1,6 +1,7 @@
 package cn.calvazo.hongxing.moudle.mine.mycomment;
 
 import android.app.ProgressDialog;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -32,8 +33,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One comment list page; the channel it loads is chosen from the static position set by
- * newInstance(int).
+ * One comment list page; the channel it loads is chosen from the position stored in its arguments
+ * by newInstance(int).
  */
 public class Vp2MineCommentFragment extends BaseFragment {
 
@@ -56,10 +57,12 @@ public class Vp2MineCommentFragment extends BaseFragment {
     private String channel;
     // index of the next selected comment to delete
     private int number;
+    // this page's own tab position, read once in initView
+    private int mPagePosition;
 
     /**
-     * Static, so every instance reads the last position passed in; a page built later overwrites
-     * the value seen by pages not yet through initView.
+     * Static last position passed in; only pages created without arguments fall back to it in
+     * initView.
      */
     static int mPosition;
 
@@ -68,12 +71,16 @@ public class Vp2MineCommentFragment extends BaseFragment {
     }
 
     /**
-     * Stores the position before creating the instance, since initView reads it to pick the
+     * Stores the position in the instance's arguments, since initView reads it to pick the
      * channel.
      */
     public static Fragment newInstance(int position) {
         mPosition = position;
-        return new Vp2MineCommentFragment();
+        Vp2MineCommentFragment fragment = new Vp2MineCommentFragment();
+        Bundle args = new Bundle();
+        args.putInt("position", position);
+        fragment.setArguments(args);
+        return fragment;
     }
 
 
@@ -108,7 +115,7 @@ public class Vp2MineCommentFragment extends BaseFragment {
                     recyclerCommentAdapter.setAction(-1);
                 } else {
                     llBottom.setVisibility(View.VISIBLE);
-                    recyclerCommentAdapter.setAction(mPosition);
+                    recyclerCommentAdapter.setAction(mPagePosition);
                 }
             }
         });
@@ -119,13 +126,14 @@ public class Vp2MineCommentFragment extends BaseFragment {
     @Override
     protected void initView(View view) {
         // Maps tab positions 0 to 3 to channels 6, 2, 1 and 3; any other position falls back to 6.
-        if (mPosition == 0) {
+        mPagePosition = getArguments() != null ? getArguments().getInt("position", mPosition) : mPosition;
+        if (mPagePosition == 0) {
             channel = "6";
-        } else if (mPosition == 1) {
+        } else if (mPagePosition == 1) {
             channel = "2";
-        } else if (mPosition == 2) {
+        } else if (mPagePosition == 2) {
             channel = "1";
-        } else if (mPosition == 3) {
+        } else if (mPagePosition == 3) {
             channel = "3";
         }else channel = "6";
 
