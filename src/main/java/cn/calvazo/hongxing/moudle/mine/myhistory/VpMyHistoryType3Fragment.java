@@ -1,6 +1,7 @@
 package cn.calvazo.hongxing.moudle.mine.myhistory;
 
 import android.app.ProgressDialog;
+import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -58,17 +59,19 @@ public class VpMyHistoryType3Fragment extends BaseFragment {
      */
     private String channel;
     /**
-     * Static, so all instances share it. The most recent newInstance call decides the action value
-     * every instance passes when edit mode turns on.
+     * Per instance, read from the arguments set by newInstance. It is the action value this
+     * instance passes when edit mode turns on.
      */
-    private static int mPosition;
+    private int mPosition;
 
 
     public static Fragment newInstance( int position) {
-        // This writes the shared static field rather than a per-instance argument. Creating a
-        // later tab changes mPosition for the earlier ones too.
-        mPosition = position;
-        return new VpMyHistoryType3Fragment();
+        // Stores the position as a per-instance argument, so each tab keeps its own value.
+        Bundle args = new Bundle();
+        args.putInt("position", position);
+        VpMyHistoryType3Fragment fragment = new VpMyHistoryType3Fragment();
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
@@ -95,6 +98,9 @@ public class VpMyHistoryType3Fragment extends BaseFragment {
     @Override
     protected void initData() {
         token = SpUtils.getString(getActivity(), "token");
+        if (getArguments() != null) {
+            mPosition = getArguments().getInt("position");
+        }
         mViewModel = new ViewModelProvider(requireActivity()).get(HistroyViewModel.class);
         mineViewModel = new ViewModelProvider(this).get(MineViewModel.class);
 
