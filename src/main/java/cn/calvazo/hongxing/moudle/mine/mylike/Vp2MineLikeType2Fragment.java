@@ -1,5 +1,6 @@
 package cn.calvazo.hongxing.moudle.mine.mylike;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -43,8 +44,8 @@ public class Vp2MineLikeType2Fragment extends BaseFragment {
     private MineViewModel mViewModel;
 
     /**
-     * This field is static, so it holds the last value passed to newInstance(int) and every
-     * instance reads it, not just the one that was created with it.
+     * This field is static, so it holds the last value passed to newInstance(int); instances made by
+     * newInstance() read it, while those made by newInstance(int) read their own arguments.
      */
     private static int mPosition;
 
@@ -61,7 +62,11 @@ public class Vp2MineLikeType2Fragment extends BaseFragment {
 
     public static Fragment newInstance(int position) {
         mPosition = position;
-        return new Vp2MineLikeType2Fragment();
+        Vp2MineLikeType2Fragment fragment = new Vp2MineLikeType2Fragment();
+        Bundle args = new Bundle();
+        args.putInt("position", position);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
@@ -72,7 +77,8 @@ public class Vp2MineLikeType2Fragment extends BaseFragment {
     @Override
     protected void initView(View binding) {
         // Position 1 maps to channel "2"; every other position maps to "1".
-        if (mPosition == 1) {
+        int position = getArguments() != null ? getArguments().getInt("position", mPosition) : mPosition;
+        if (position == 1) {
             channel = "2";//资讯
         } else {
             channel = "1";//红星号
