@@ -164,8 +164,8 @@ public class Vp2MsgCommentType1Fragment extends BaseFragment {
 
     /**
      * Deletes one message per request in order. Each success starts the next, so requests never
-     * overlap. When an error_code other than 200 comes back, the chain stops and the dialog stays
-     * open. The dialog is not cancelable, so the screen stays blocked.
+     * overlap. When an error_code other than 200 comes back, the chain stops, the dialog is
+     * dismissed and an error toast is shown.
      */
     private void deleteData(List<MsglistBean.ListDTO> selectedList) {
         mViewModel.delMsgbyid(token, selectedList.get(number).getId()).observe(getViewLifecycleOwner(), new Observer<ApiResponse<TestBean>>() {
@@ -182,6 +182,9 @@ public class Vp2MsgCommentType1Fragment extends BaseFragment {
                         progressDialog.dismiss();
                         ToastUtils.s(getActivity(), "删除成功");
                     }
+                } else {
+                    progressDialog.dismiss();
+                    ToastUtils.s(getActivity(), "删除失败");
                 }
             }
         });
