@@ -157,7 +157,7 @@ public class Vp2MsgLikeType1Fragment extends BaseFragment {
 
     /**
      * Sequential delete: each id is sent only after the previous one returned 200. Any other code
-     * stops the chain and leaves the non-cancelable dialog showing. The empty check repeats the
+     * stops the chain, dismisses the dialog and shows a failure toast. The empty check repeats the
      * click handler's check, so the method is also safe when called with no selection.
      */
     private void deleteData(List<MsglistBean.ListDTO> selectedList) {
@@ -176,6 +176,9 @@ public class Vp2MsgLikeType1Fragment extends BaseFragment {
                             progressDialog.dismiss();
                             ToastUtils.s(getActivity(), "删除成功");
                         }
+                    } else {
+                        progressDialog.dismiss();
+                        ToastUtils.s(getActivity(), "删除失败");
                     }
                 }
             });
