@@ -215,10 +215,18 @@ public class OrderListFragment extends BaseFragment {
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
-        // Unregistering in onStop while registering in onAttach means a fragment that is stopped
-        // and then restarted without reattaching gets no events.
+        // Unregistering in onStop is balanced by registering again in onStart, so a fragment that
+        // is stopped and then restarted without reattaching still gets events.
         EventBus.getDefault().unregister(this);
     }
 
