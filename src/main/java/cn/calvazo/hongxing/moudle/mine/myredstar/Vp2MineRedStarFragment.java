@@ -2,6 +2,7 @@ package cn.calvazo.hongxing.moudle.mine.myredstar;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -26,10 +27,9 @@ public class Vp2MineRedStarFragment extends BaseFragment {
 
     private RecyclerView recyclerView;
     /**
-     * This is static, so it is shared by all instances. Each new newInstance call overwrites it,
-     * and initData reads whatever value was last set, not the value this page was created with.
+     * The position this page was created with, read from its arguments in initData.
      */
-    private static int mPosition;
+    private int mPosition;
     private String type = "findAll";
     private Integer page = 1;
     /**
@@ -40,8 +40,11 @@ public class Vp2MineRedStarFragment extends BaseFragment {
     private SharedPreferences appInfo;
 
     public static Fragment newInstance(int position) {
-        mPosition = position;
-        return new Vp2MineRedStarFragment();
+        Vp2MineRedStarFragment fragment = new Vp2MineRedStarFragment();
+        Bundle args = new Bundle();
+        args.putInt("position", position);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
@@ -58,6 +61,9 @@ public class Vp2MineRedStarFragment extends BaseFragment {
 
     @Override
     protected void initData() {
+        if (getArguments() != null) {
+            mPosition = getArguments().getInt("position");
+        }
         if (mPosition == 1) {
             type = "up";
         } else if (mPosition == 2) {
