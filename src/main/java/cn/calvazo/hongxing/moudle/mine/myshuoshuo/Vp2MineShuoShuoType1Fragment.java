@@ -121,6 +121,7 @@ public class Vp2MineShuoShuoType1Fragment extends BaseFragment {
                         if (TextUtils.isEmpty(keyWords)) {
                             ToastUtils.s(getActivity(), "请输入搜索内容");
                         } else {
+                            page = 1;
                             mViewModel.getMyBlogList(token, page, limit, keyWords)
                                     .observe(getViewLifecycleOwner(), newsBeanApiResponse -> {
                                         if (newsBeanApiResponse.data != null) {
