@@ -48,6 +48,7 @@ public class Vp2MineShuoShuoType2Fragment extends BaseFragment {
     private int limit = 20;
     private String token;
     private String keyWords;
+    private String searchKeyWords = "";
     private List<MyFollowBean.ListDTO> mDataList = new ArrayList<>();
     private AttentionAndFansAdapter attentionAndFansAdapter;
 
@@ -123,6 +124,8 @@ public class Vp2MineShuoShuoType2Fragment extends BaseFragment {
                         if (TextUtils.isEmpty(keyWords)) {
                             ToastUtils.s(getActivity(), "请输入搜索内容");
                         } else {
+                            page = 1;
+                            searchKeyWords = keyWords;
                             mViewModel.getMyFollow(token, page, limit, keyWords)
                                     .observe(getViewLifecycleOwner(), newsBeanApiResponse -> {
                                         if (newsBeanApiResponse.data != null) {
@@ -142,6 +145,7 @@ public class Vp2MineShuoShuoType2Fragment extends BaseFragment {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
+                searchKeyWords = "";
                 // 下拉刷新
                 if (!TextUtils.isEmpty(token)) {
                     mViewModel.getMyFollow(token, page, limit, "")
@@ -171,7 +175,7 @@ public class Vp2MineShuoShuoType2Fragment extends BaseFragment {
 
                 // 上拉加载
                 if (!TextUtils.isEmpty(token)) {
-                    mViewModel.getMyFollow(token, page, limit, "")
+                    mViewModel.getMyFollow(token, page, limit, searchKeyWords)
                             .observe(getViewLifecycleOwner(), new Observer<ApiResponse<MyFollowBean>>() {
                                 @Override
                                 public void onChanged(ApiResponse<MyFollowBean> newsBeanApiResponse) {
