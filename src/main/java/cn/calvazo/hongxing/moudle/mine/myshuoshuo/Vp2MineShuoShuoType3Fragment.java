@@ -44,7 +44,7 @@ public class Vp2MineShuoShuoType3Fragment extends BaseFragment {
     private MineShuoShuoViewModel mViewModel;
     /**
      * One-based page index shared by the first load, search, refresh and load-more. Load-more
-     * advances it and refresh resets it to 1.
+     * advances it, and search and refresh reset it to 1.
      */
     private int page = 1;
     private int limit = 20;
@@ -58,6 +58,10 @@ public class Vp2MineShuoShuoType3Fragment extends BaseFragment {
      * touching the view.
      */
     private String token, keyWords;
+    /**
+     * Keyword of the list currently shown, used by load-more so later pages match it.
+     */
+    private String searchKeyWords = "";
     private AttentionAndFansAdapter attentionAndFansAdapter;
 
     public static Vp2MineShuoShuoType3Fragment newInstance() {
@@ -142,6 +146,8 @@ public class Vp2MineShuoShuoType3Fragment extends BaseFragment {
                         return false;
                     }
                     //请求搜索查询
+                    page = 1;
+                    searchKeyWords = keyWords;
                     mViewModel.getMyFans(token, page, limit, keyWords).observe(getViewLifecycleOwner(), new Observer<ApiResponse<MyFollowBean>>() {
                         @Override
                         public void onChanged(ApiResponse<MyFollowBean> apiResponse) {
@@ -163,6 +169,7 @@ public class Vp2MineShuoShuoType3Fragment extends BaseFragment {
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Refresh always restarts from the first page before requesting.
                 page = 1;
+                searchKeyWords = "";
                 if (!TextUtils.isEmpty(token)) {
                     mViewModel.getMyFans(token, page, limit, "").observe(getViewLifecycleOwner(), new Observer<ApiResponse<MyFollowBean>>() {
                         @Override
@@ -191,7 +198,7 @@ public class Vp2MineShuoShuoType3Fragment extends BaseFragment {
                 // rolled back so the next attempt asks for the same page.
                 ++page;
                 if (!TextUtils.isEmpty(token)) {
-                    mViewModel.getMyFans(token, page, limit, "").observe(getViewLifecycleOwner(), new Observer<ApiResponse<MyFollowBean>>() {
+                    mViewModel.getMyFans(token, page, limit, searchKeyWords).observe(getViewLifecycleOwner(), new Observer<ApiResponse<MyFollowBean>>() {
                         @Override
                         public void onChanged(ApiResponse<MyFollowBean> apiResponse) {
                             if (apiResponse.data != null) {
