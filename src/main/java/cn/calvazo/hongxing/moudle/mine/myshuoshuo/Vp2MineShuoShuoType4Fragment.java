@@ -54,6 +54,7 @@ public class Vp2MineShuoShuoType4Fragment extends BaseFragment {
      */
     private List<NewsBean.ArticleListBean.ListBean> mDataList = new ArrayList<>();
     private String token, keyWords;
+    private String searchKeyWords = "";
     private RecyclerLikeAdapter recyclerLikeAdapter;
 
     public static Vp2MineShuoShuoType4Fragment newInstance() {
@@ -137,6 +138,8 @@ public class Vp2MineShuoShuoType4Fragment extends BaseFragment {
                         return false;
                     }
                     //请求搜索查询
+                    page = 1;
+                    searchKeyWords = keyWords;
                     mViewModel.getMyLikedList(token, "6", page, limit, keyWords).observe(getViewLifecycleOwner(), new Observer<ApiResponse<NewsBean>>() {
                         @Override
                         public void onChanged(ApiResponse<NewsBean> apiResponse) {
@@ -156,6 +159,7 @@ public class Vp2MineShuoShuoType4Fragment extends BaseFragment {
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Refresh resets to the first page, then repopulates the list in place.
                 page = 1;
+                searchKeyWords = "";
                 if (!TextUtils.isEmpty(token)) {
                     mViewModel.getMyLikedList(token, "6", page, limit, "").observe(getViewLifecycleOwner(), new Observer<ApiResponse<NewsBean>>() {
                         @Override
@@ -182,7 +186,7 @@ public class Vp2MineShuoShuoType4Fragment extends BaseFragment {
                 // fetches the same page.
                 ++page;
                 if (!TextUtils.isEmpty(token)) {
-                    mViewModel.getMyLikedList(token, "6", page, limit, "").observe(getViewLifecycleOwner(), new Observer<ApiResponse<NewsBean>>() {
+                    mViewModel.getMyLikedList(token, "6", page, limit, searchKeyWords).observe(getViewLifecycleOwner(), new Observer<ApiResponse<NewsBean>>() {
                         @Override
                         public void onChanged(ApiResponse<NewsBean> apiResponse) {
                             // Unlike refresh, an empty page counts as failure here, so reaching
