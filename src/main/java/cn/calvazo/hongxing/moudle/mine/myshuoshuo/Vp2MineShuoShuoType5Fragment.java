@@ -55,10 +55,12 @@ public class Vp2MineShuoShuoType5Fragment extends BaseFragment {
      */
     private List<NewsBean.ArticleListBean.ListBean> mDataList = new ArrayList<>();
     /**
-     * Updated on every text change, so a search always uses the field's current text. Refresh and
-     * load-more ignore it and always send an empty keyword.
+     * Updated on every text change, so a search always uses the field's current text. Refresh
+     * ignores it and always sends an empty keyword; load-more sends the keyword of the last search.
      */
     private String keyWords;
+    /** Keyword of the list currently shown; empty after refresh. */
+    private String searchKeyWords = "";
 
     public static Vp2MineShuoShuoType5Fragment newInstance() {
         return new Vp2MineShuoShuoType5Fragment();
@@ -128,8 +130,9 @@ public class Vp2MineShuoShuoType5Fragment extends BaseFragment {
                         ToastUtils.s(getActivity(), "请输入搜索内容");
                     } else {
                         // Each search adds a new observer to whatever LiveData the view model
-                        // returns. Page stays at its current value, so a search after load-more
-                        // asks for that later page.
+                        // returns. A search always restarts at page 1.
+                        page = 1;
+                        searchKeyWords = keyWords;
                         mViewModel.getMyCommentedList(token, "6", page, limit, keyWords).observe(getViewLifecycleOwner(), new Observer<ApiResponse<NewsBean>>() {
                             @Override
                             public void onChanged(ApiResponse<NewsBean> response) {
@@ -158,6 +161,7 @@ public class Vp2MineShuoShuoType5Fragment extends BaseFragment {
                 // Refresh always restarts at page 1 and replaces the list contents in place, so
                 // the adapter's list object stays the same.
                 page = 1;
+                searchKeyWords = "";
                 if (!TextUtils.isEmpty(token)) {
                     mViewModel.getMyCommentedList(token, "6", page, limit, "").observe(getViewLifecycleOwner(), new Observer<ApiResponse<NewsBean>>() {
                         @Override
@@ -184,7 +188,7 @@ public class Vp2MineShuoShuoType5Fragment extends BaseFragment {
                 // > 1 guard keeps it from dropping below 1.
                 page++;
                 if (!TextUtils.isEmpty(token)) {
-                    mViewModel.getMyCommentedList(token, "6", page, limit, "").observe(getViewLifecycleOwner(), new Observer<ApiResponse<NewsBean>>() {
+                    mViewModel.getMyCommentedList(token, "6", page, limit, searchKeyWords).observe(getViewLifecycleOwner(), new Observer<ApiResponse<NewsBean>>() {
                         @Override
                         public void onChanged(ApiResponse<NewsBean> response) {
                             if (response.data != null) {
