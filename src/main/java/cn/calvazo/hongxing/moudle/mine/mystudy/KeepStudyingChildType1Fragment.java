@@ -1,5 +1,6 @@
 package cn.calvazo.hongxing.moudle.mine.mystudy;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -25,11 +26,10 @@ import java.util.List;
  */
 public class KeepStudyingChildType1Fragment extends BaseFragment {
     /**
-     * Static field, so every instance shares the most recent id passed to newInstance(int). Two
-     * instances built in a row both read the second id, and a fragment recreated by the system
-     * reuses whatever value is current.
+     * Per-instance id, restored from the fragment arguments so it survives recreation by the system.
      */
-    private static int mClassId;
+    private static final String ARG_CLASS_ID = "class_id";
+    private int mClassId;
     RecyclerView recyclerView;
     private MineViewModel mViewModel;
     private String token;
@@ -38,15 +38,26 @@ public class KeepStudyingChildType1Fragment extends BaseFragment {
     private List<getMytraincourselistBean.CourseListDTO> courseList;
 
     /**
-     * Leaves mClassId at the last value set, or 0 if none was ever set.
+     * Sets no arguments, so mClassId stays 0.
      */
     public static KeepStudyingChildType1Fragment newInstance() {
         return new KeepStudyingChildType1Fragment();
     }
 
     public static Fragment newInstance(int class_id) {
-        mClassId = class_id;
-        return new KeepStudyingChildType1Fragment();
+        KeepStudyingChildType1Fragment fragment = new KeepStudyingChildType1Fragment();
+        Bundle args = new Bundle();
+        args.putInt(ARG_CLASS_ID, class_id);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            mClassId = getArguments().getInt(ARG_CLASS_ID);
+        }
     }
 
     @Override
