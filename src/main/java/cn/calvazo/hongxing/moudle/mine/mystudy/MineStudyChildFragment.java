@@ -1,6 +1,7 @@
 package cn.calvazo.hongxing.moudle.mine.mystudy;
 
 import android.graphics.Typeface;
+import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
@@ -29,8 +30,8 @@ public class MineStudyChildFragment extends BaseFragment {
     ViewPager2 viewPager2;
 
     /**
-     * Static, so the value passed to newInstance is shared by every instance and is what the last
-     * call set, not a per-fragment argument.
+     * Static last position passed to newInstance; a page reads its own from its arguments and
+     * falls back to this only when it has none.
      */
     private static int mPosition;
     /**
@@ -41,12 +42,16 @@ public class MineStudyChildFragment extends BaseFragment {
     TextView tvTab;
 
     /**
-     * Stores the position in the static field before creating the fragment; the fragment itself
-     * carries no arguments.
+     * Stores the position in the static field and in the fragment's arguments before returning
+     * the fragment.
      */
     public static MineStudyChildFragment newInstance(int position) {
         mPosition = position;
-        return new MineStudyChildFragment();
+        MineStudyChildFragment fragment = new MineStudyChildFragment();
+        Bundle args = new Bundle();
+        args.putInt("position", position);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
@@ -62,9 +67,10 @@ public class MineStudyChildFragment extends BaseFragment {
         mData.add("已结业");
 
         // Position 0 maps to train type 1 and position 1 to train type 2.
-        if (mPosition == 0) {
+        int position = getArguments() != null ? getArguments().getInt("position", mPosition) : mPosition;
+        if (position == 0) {
             train_type = 1;
-        } else if (mPosition == 1) {
+        } else if (position == 1) {
             train_type = 2;
         }
 
