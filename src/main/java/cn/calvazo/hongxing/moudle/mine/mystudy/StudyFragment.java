@@ -1,5 +1,6 @@
 package cn.calvazo.hongxing.moudle.mine.mystudy;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -26,11 +27,10 @@ public class StudyFragment extends BaseFragment {
 
     private MineViewModel mViewModel;
     /**
-     * Type and position are static, so every StudyFragment shares the values from the latest
-     * newInstance call; pages built one after another all end up with the last type.
+     * Type and position belong to each StudyFragment and are read from its arguments.
      */
-    private static int mType;
-    private static int mPosition;
+    private int mType;
+    private int mPosition;
     private RecyclerMineStudyAdapter recyclerMineStudyAdapter;
     private String token;
     private List<getMytrainmajorlistBean.MajorListDTO.ListDTO> mDataList;
@@ -44,9 +44,21 @@ public class StudyFragment extends BaseFragment {
     private int graduate_status;//是否毕业
 
     public static Fragment newInstance(int type, int position) {
-        mType = type;
-        mPosition = position;
-        return new StudyFragment();
+        StudyFragment fragment = new StudyFragment();
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        args.putInt("position", position);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            mType = getArguments().getInt("type");
+            mPosition = getArguments().getInt("position");
+        }
     }
 
     @Override
