@@ -20,19 +20,19 @@ public class Vp2CourseDetailsChildType1Fragment extends BaseFragment
 
     private RecyclerView recyclerView;
     /**
-     * Held in a static field, so every instance shares the last bean passed to newInstance, and it
-     * is not kept in the fragment's arguments.
+     * Held per instance, set by newInstance; it is not kept in the fragment's arguments.
      */
-    private static getMytraincourseinfoBean getMytraincourseinfoBean;
+    private getMytraincourseinfoBean getMytraincourseinfoBean;
 
     /**
-     * Stores the bean for initView to read; call this before the fragment's view is created, or
-     * initView reads null.
+     * Stores the bean on the new fragment for initView to read; a fragment recreated by the
+     * system has no bean and shows no course data.
      */
     public static Fragment newInstance(getMytraincourseinfoBean bean)
     {
-        getMytraincourseinfoBean = bean;
-        return new Vp2CourseDetailsChildType1Fragment();
+        Vp2CourseDetailsChildType1Fragment fragment = new Vp2CourseDetailsChildType1Fragment();
+        fragment.getMytraincourseinfoBean = bean;
+        return fragment;
     }
 
     @Override
@@ -47,6 +47,10 @@ public class Vp2CourseDetailsChildType1Fragment extends BaseFragment
         recyclerView = view.findViewById(R.id.recyclerView);
         // The teacher list is vertical, one row per teacher.
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        if (getMytraincourseinfoBean == null)
+        {
+            return;
+        }
         // 图片 名称 介绍
         ImageView iv_course = view.findViewById(R.id.iv_course);
         TextView tv_course = view.findViewById(R.id.tv_course);
