@@ -17,18 +17,19 @@ public class Vp2CourseDetailsChildType2Fragment extends BaseFragment
     private RecyclerView recyclerView;
     private RecyclerCourseDetailsAdapter recyclerCourseDetailsAdapter;
     /**
-     * Static, so it is shared by all instances and overwritten by each newInstance call.
+     * Held per instance; it is not restored when the system recreates the fragment.
      */
-    private static getMytraincourseinfoBean data;
+    private getMytraincourseinfoBean data;
 
     /**
-     * Must run before initView, which dereferences data, its class info and its major info without
-     * null checks.
+     * Must run before initView, which skips the list when data is missing and dereferences its
+     * class info and its major info without null checks.
      */
     public static Fragment newInstance(getMytraincourseinfoBean data)
     {
-        Vp2CourseDetailsChildType2Fragment.data = data;
-        return new Vp2CourseDetailsChildType2Fragment();
+        Vp2CourseDetailsChildType2Fragment fragment = new Vp2CourseDetailsChildType2Fragment();
+        fragment.data = data;
+        return fragment;
     }
 
     @Override
@@ -42,6 +43,10 @@ public class Vp2CourseDetailsChildType2Fragment extends BaseFragment
     {
         recyclerView = view.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        if (data == null)
+        {
+            return;
+        }
         // The adapter gets the class and major ids together with the catalogue, so each row can
         // use them.
         recyclerCourseDetailsAdapter = new RecyclerCourseDetailsAdapter(requireActivity(), data.getCatalogue(), data.getClassInfo().getId(), data.getMajorInfo().getId());
