@@ -101,9 +101,13 @@ public class FamilyFragment extends BaseFragment
                                 // The adapter is notified first and the item removed afterwards.
                                 // The rebinding range then makes the rows after the removed one
                                 // update their positions, so later clicks use the new indices.
-                                recyclerItemDeleteAdapter.notifyItemRemoved(position);
-                                mDataList.remove(position);
-                                recyclerItemDeleteAdapter.notifyItemRangeChanged(position, mDataList.size() - 1);
+                                int index = mDataList.indexOf(familyBean);
+                                if (index >= 0)
+                                {
+                                    recyclerItemDeleteAdapter.notifyItemRemoved(index);
+                                    mDataList.remove(index);
+                                    recyclerItemDeleteAdapter.notifyItemRangeChanged(index, mDataList.size() - 1);
+                                }
                             }
                         }
                     });
@@ -117,9 +121,13 @@ public class FamilyFragment extends BaseFragment
                         {
                             if (testBeanApiResponse.error_code == 200)
                             {
-                                recyclerItemDeleteAdapter.notifyItemRemoved(position);
-                                mDataList.remove(position);
-                                recyclerItemDeleteAdapter.notifyItemRangeChanged(position, mDataList.size() - 1);
+                                int index = mDataList.indexOf(familyBean);
+                                if (index >= 0)
+                                {
+                                    recyclerItemDeleteAdapter.notifyItemRemoved(index);
+                                    mDataList.remove(index);
+                                    recyclerItemDeleteAdapter.notifyItemRangeChanged(index, mDataList.size() - 1);
+                                }
                             }
                         }
                     });
