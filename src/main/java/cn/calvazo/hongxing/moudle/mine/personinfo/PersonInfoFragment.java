@@ -172,7 +172,7 @@ public class PersonInfoFragment extends BaseFragment {
                         tvBirthday.setText(userAuthInfoApiResponse.data.getBirthday());
                         tvName.setText(userAuthInfoApiResponse.data.getReal_name());
                         // family_count stays null until a role-1 response arrives. Tapping the
-                        // count before that would fail when it is unboxed into putInt.
+                        // count before that does nothing.
                         family_count = userAuthInfoApiResponse.data.getFamily_count();
                         tvFamilyCount.setText(family_count + "");
                     } else if (userAuthInfoApiResponse.data.getAuth_role() == 2) {
@@ -233,6 +233,9 @@ public class PersonInfoFragment extends BaseFragment {
         tvFamilyCount.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (family_count == null) {
+                    return;
+                }
                 Bundle bundle = new Bundle();
                 bundle.putInt("familyCount", family_count);
                 navigate(view, R.id.action_personInfoFragment_to_familyFragment, bundle);
