@@ -56,8 +56,11 @@ public class MyAdapter extends RecyclerView.Adapter<MyAdapter.ItemViewHolder> {
             holder.iv_modify.setVisibility(View.VISIBLE);
             holder.iv_delete.setVisibility(View.VISIBLE);
         } else {
-            // Recycled holders keep the icon visibility set by an earlier image binding, since
-            // this branch does not hide them.
+            // Recycled holders may carry icon visibility and a pending load from an earlier image
+            // binding, so both are reset here.
+            Glide.with(context).clear(holder.imageView);
+            holder.iv_modify.setVisibility(View.GONE);
+            holder.iv_delete.setVisibility(View.GONE);
             holder.imageView.setImageResource(R.drawable.px_jb_djpz);
         }
     }
