@@ -1,5 +1,6 @@
 package cn.calvazo.hongxing.moudle.training;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -33,12 +34,12 @@ public class ChineseCookingChildFragment extends BaseFragment {
     private int page = 1;
     private int limit = 20;
     //分类id
-    private static int mCateId;
+    private int mCateId;
     private Integer salaryMin;
     private Integer salaryMax;
     private String type;
     /**
-     * Static, like mCateId: set by newInstance(int, int) and shared by every instance, so the last
+     * Static: set by newInstance(int, int) and shared by every instance, so the last
      * call wins for all pages.
      */
     private static int mPosition;
@@ -54,13 +55,16 @@ public class ChineseCookingChildFragment extends BaseFragment {
     }
 
     /**
-     * Stores position and cateId in static fields, not arguments, so they are not kept per
-     * fragment and are not restored after process death.
+     * Stores position in a static field, so it is not kept per fragment; cateId is kept in the
+     * fragment's arguments.
      */
     public static Fragment newInstance(int position, int cateId) {
         mPosition = position;
-        mCateId = cateId;
-        return new ChineseCookingChildFragment();
+        ChineseCookingChildFragment fragment = new ChineseCookingChildFragment();
+        Bundle args = new Bundle();
+        args.putInt("cateId", cateId);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
@@ -82,6 +86,9 @@ public class ChineseCookingChildFragment extends BaseFragment {
     @Override
     protected void initData() {
         mViewModel = new ViewModelProvider(requireActivity()).get(TrainingViewModel.class);
+        if (getArguments() != null) {
+            mCateId = getArguments().getInt("cateId", mCateId);
+        }
         String token = SpUtils.getString(getActivity(),"token");
         if(!TextUtils.isEmpty(token)){
             // Only loads when a token is stored; without one the list stays empty and no empty
