@@ -89,14 +89,12 @@ public class CommentFragment extends BaseFragment {
     private String[] mLocalImgs = new String[maxSelectNum];
     private List<String> mRemoteImgs = new ArrayList<String>();
     /**
-     * Parts are never cleared, so a second tap on publish appends the same files again after the
-     * first set.
+     * Parts are rebuilt from the current picks on each tap on publish.
      */
     private List<MultipartBody.Part> mBodyList = new ArrayList<MultipartBody.Part>();
     private ProgressDialog progressDialog;
     /**
-     * Index of the next part to upload; it is never reset, so it only stays in step with mBodyList
-     * during the first publish.
+     * Index of the next part to upload; it is reset to 0 on each publish.
      */
     int number = 0;
 
@@ -267,6 +265,9 @@ public class CommentFragment extends BaseFragment {
                 progressDialog.setCanceledOnTouchOutside(false);
                 progressDialog.show();
                 if(selectList.size()>0){
+                    mBodyList.clear();
+                    mRemoteImgs.clear();
+                    number = 0;
                     for (int i = 0; i < selectList.size(); i++) {
                         File file = new File(selectList.get(i).getCompressPath());
                         // Every file is sent as image/jpg, whatever its real format.
@@ -282,10 +283,13 @@ public class CommentFragment extends BaseFragment {
                         @Override
                         public void onChanged(ApiResponse<TestBean> testBeanApiResponse) {
                             progressDialog.dismiss();
+                            if(testBeanApiResponse.error_code!=200){
+                                Toast.makeText(getActivity(), "提交失败", Toast.LENGTH_SHORT).show();
+                                return;
+                            }
                             selectList.clear();
                             adapter.setList(selectList);
-                            // Goes back on any response, success or failure, without looking at
-                            // the result.
+                            // Goes back only after a successful response.
                             NavController navController1 = Navigation.findNavController(getView());
                             navController1.navigateUp();
                         }
@@ -359,8 +363,8 @@ public class CommentFragment extends BaseFragment {
         mViewModel.uploadImg(bodyList.get(number), "normal").observe(getViewLifecycleOwner(), new Observer<ApiResponse<ImgBean>>() {
             @Override
             public void onChanged(ApiResponse<ImgBean> apiResponse) {
-                // Only code 200 moves on. Any other code leaves the dialog open and sends no
-                // comment.
+                // Only code 200 moves on. Any other code closes the dialog, shows a message and
+                // sends no comment.
                 if(apiResponse.error_code==200){
                     number += 1;
                     mRemoteImgs.add(apiResponse.data.getUrl());
@@ -376,6 +380,10 @@ public class CommentFragment extends BaseFragment {
                             @Override
                             public void onChanged(ApiResponse<TestBean> testBeanApiResponse) {
                                 progressDialog.dismiss();
+                                if(testBeanApiResponse.error_code!=200){
+                                    Toast.makeText(getActivity(), "提交失败", Toast.LENGTH_SHORT).show();
+                                    return;
+                                }
                                 selectList.clear();
                                 adapter.setList(selectList);
                                 NavController navController1 = Navigation.findNavController(getView());
@@ -383,6 +391,9 @@ public class CommentFragment extends BaseFragment {
                             }
                         });
                     }
+                }else{
+                    progressDialog.dismiss();
+                    Toast.makeText(getActivity(), "图片上传失败", Toast.LENGTH_SHORT).show();
                 }
             }
         });
