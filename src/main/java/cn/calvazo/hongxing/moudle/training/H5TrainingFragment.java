@@ -218,9 +218,9 @@ public class H5TrainingFragment extends BaseFragment {
             web.setTitle(shareBean.getDescription());
             web.setThumb(new UMImage(getActivity(), shareBean.getCoverUrl()));
             web.setDescription(shareBean.getDescription());
-            new ShareAction(getActivity()).setDisplayList(SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE)
+            getActivity().runOnUiThread(() -> new ShareAction(getActivity()).setDisplayList(SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE)
                     .withMedia(web)
-                    .open();
+                    .open());
         }
 
     }
