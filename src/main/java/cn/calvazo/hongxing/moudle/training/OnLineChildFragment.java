@@ -1,5 +1,6 @@
 package cn.calvazo.hongxing.moudle.training;
 
+import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
@@ -28,8 +29,8 @@ public class OnLineChildFragment extends BaseFragment {
     private TrainingViewModel mViewModel;
     private RecyclerView recyclerIcon;
     /**
-     * Static, so every instance shares the id from the latest newInstance call; creating a second
-     * fragment changes the id the first one uses on its next initData.
+     * Static id from the latest newInstance call; each instance reads its own id from its
+     * arguments and uses this only when it has none.
      */
     private static int pId;
     public OnLineChildFragment() {
@@ -37,11 +38,15 @@ public class OnLineChildFragment extends BaseFragment {
     }
 
     /**
-     * Stores the id before the instance exists, so it is not kept in the fragment arguments.
+     * Stores the id in the fragment arguments so it survives recreation.
      */
     public static Fragment newInstance(Integer id) {
         pId=id;
-        return new OnLineChildFragment();
+        OnLineChildFragment fragment = new OnLineChildFragment();
+        Bundle args = new Bundle();
+        args.putInt("pId", id);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
@@ -61,7 +66,9 @@ public class OnLineChildFragment extends BaseFragment {
         mViewModel = new ViewModelProvider(this).get(TrainingViewModel.class);
         String token = SpUtils.getString(getActivity(), "token");
         // Unlike the offline list, this request is sent even when the stored token is empty.
-        mViewModel.getTraincatelist(token, AppConstants.train_type_2, pId).observe(getViewLifecycleOwner(), new Observer<ApiResponse<List<getTraincatelistBean>>>() {
+        Bundle args = getArguments();
+        int id = args != null ? args.getInt("pId", pId) : pId;
+        mViewModel.getTraincatelist(token, AppConstants.train_type_2, id).observe(getViewLifecycleOwner(), new Observer<ApiResponse<List<getTraincatelistBean>>>() {
             @Override
             public void onChanged(ApiResponse<List<getTraincatelistBean>> listApiResponse) {
                 Log.d("wym_201", "onChanged: "+listApiResponse);
