@@ -426,8 +426,8 @@ public class ReportFragment extends BaseFragment {
         mViewModel.uploadImg(mBodyList.get(number), "normal").observe(getViewLifecycleOwner(), new Observer<ApiResponse<ImgBean>>() {
             @Override
             public void onChanged(ApiResponse<ImgBean> imgBeanApiResponse) {
-                // Any code other than 200 stops the chain without dismissing the dialog or sending
-                // the report.
+                // Any code other than 200 stops the chain, dismisses the dialog and tells the user;
+                // the report is not sent.
                 if (imgBeanApiResponse.error_code == 200) {
                     number++;
 
@@ -457,6 +457,9 @@ public class ReportFragment extends BaseFragment {
 
                     }
 
+                } else {
+                    progressDialog.dismiss();
+                    ToastUtils.s(getActivity(), "图片上传失败");
                 }
             }
         });
