@@ -136,8 +136,8 @@ public class TrainingFragment extends BaseFragment {
                         }
                     }
                 }
-                // Returning true consumes every key event, including non-back keys and ACTION_UP.
-                return true;
+                // Only back key events are consumed, including ACTION_UP; other keys pass through.
+                return keyCode == KeyEvent.KEYCODE_BACK;
             }
         });
 
