@@ -793,8 +793,10 @@ public class DialogUtils {
         tv_clear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Clear checks the first box in each group but leaves position1 and position2
-                // unchanged, so confirming right after clearing reports the earlier choice.
+                // Clear checks the first box in each group and resets position1 and position2 to
+                // match, so confirming right after clearing reports the first options.
+                position1 = 0;
+                position2 = 0;
                 tv_salary_1.setChecked(true);
                 tv_salary_2.setChecked(false);
                 tv_salary_3.setChecked(false);
@@ -881,9 +883,12 @@ public class DialogUtils {
         }
 
         //班级
+        // Any class choice left by an earlier training dialog is discarded when this one opens.
+        class_id = -1;
+        class_name = "";
         RadioGroup radioGroup = view.findViewById(R.id.rg_class);
         // With no classes the group is hidden, so class_id can never be above -1 from this dialog
-        // and confirm always shows the toast, unless an earlier dialog left a value behind.
+        // and confirm always shows the toast.
         if (trainmajorinfoBean.getClassData() != null && trainmajorinfoBean.getClassData().size() > 0) {
             RadioGroup.LayoutParams layoutParam = new RadioGroup.LayoutParams(
                     RadioGroup.LayoutParams.WRAP_CONTENT, RadioGroup.LayoutParams.WRAP_CONTENT);
@@ -935,9 +940,8 @@ public class DialogUtils {
         view.findViewById(R.id.tv_sure).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // class_id is a static field shared by every training dialog, so a choice left
-                // from an earlier dialog that was closed without confirming still passes this
-                // check in the next one.
+                // class_id is a static field shared by every training dialog; it is reset when
+                // this dialog opens, so only a choice made in this dialog passes this check.
                 if (class_id > -1) {
                     Bundle bundle = new Bundle();
                     bundle.putInt("class_id", class_id);

@@ -123,6 +123,11 @@ public class PurchaseTest {
         Dialog dialog = apply(main);
         RadioGroup classes = dialog.findViewById(R.id.rg_class);
         assertEquals(Arrays.asList("中式烹调春季班", "中式烹调秋季班"), TrainingTest.texts(classes));
+        // A class chosen in a dialog that was closed counts for none opened later.
+        classes.getChildAt(1).performClick();
+        dialog.findViewById(R.id.iv_delete).performClick();
+        dialog = apply(main);
+        classes = dialog.findViewById(R.id.rg_class);
         dialog.findViewById(R.id.tv_sure).performClick();
         assertEquals("请先选择班级信息", ShadowToast.getTextOfLatestToast());
         assertTrue(TestSupport.shown(main) instanceof H5TrainingFragment);

@@ -142,7 +142,7 @@ public class TrainingTest {
         assertEquals(Arrays.asList("中式烹调师"), rowTitles(shownList(main)));
     }
 
-    /** Chooses a salary box in the major list's filter sheet and confirms it. */
+    /** Taps a salary box (or 清空) in the major list's filter sheet and confirms it. */
     private static void filter(MainActivity main, int salary) {
         main.findViewById(R.id.tv_filter).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
@@ -158,6 +158,10 @@ public class TrainingTest {
         TestSupport.idleUntil(() -> shownList(main).getChildCount() == 1);
         assertEquals(Arrays.asList("川菜厨师"), rowTitles(shownList(main)));
         filter(main, R.id.tv_salary_1);
+        TestSupport.idleUntil(() -> shownList(main).getChildCount() == 3);
+        filter(main, R.id.tv_salary_4);
+        TestSupport.idleUntil(() -> shownList(main).getChildCount() == 1);
+        filter(main, R.id.tv_clear);
         TestSupport.idleUntil(() -> shownList(main).getChildCount() == 3);
     }
 
