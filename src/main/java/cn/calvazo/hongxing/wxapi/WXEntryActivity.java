@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
+import android.widget.Toast;
 
 import cn.calvazo.hongxing.MainActivity;
 import cn.calvazo.hongxing.bean.LoginInfo;
@@ -71,7 +72,7 @@ public class WXEntryActivity extends WXCallbackActivity implements IWXAPIEventHa
             Log.d("wym_201", "code received");
 
             // The login runs asynchronously; the activity stays open until a response arrives, and
-            // it stays open on network failure or an empty body.
+            // it stays open on an empty body. A network failure shows a message and closes it.
             RetrofitManager.getRetrofitInstance().create(ApiService.class).Wechatlogin(code).enqueue(new Callback<ApiResponse<LoginInfo>>() {
                 @Override
                 public void onResponse(Call<ApiResponse<LoginInfo>> call, Response<ApiResponse<LoginInfo>> response) {
@@ -114,7 +115,9 @@ public class WXEntryActivity extends WXCallbackActivity implements IWXAPIEventHa
 
                 @Override
                 public void onFailure(Call<ApiResponse<LoginInfo>> call, Throwable t) {
-
+                    Log.d("wym_201", "onFailure: " + t.getMessage());
+                    Toast.makeText(WXEntryActivity.this, "登录失败，请重试", Toast.LENGTH_SHORT).show();
+                    finish();
                 }
             });
         } else {
