@@ -253,7 +253,7 @@ public class FeedBackFragment extends BaseFragment {
                 .imageEngine(GlideEngine.createGlideEngine())
                 .selectionMode(PictureConfig.MULTIPLE)
                 .isCamera(true)
-                .maxSelectNum(9)
+                .maxSelectNum(maxSelectNum - selectList.size())
                 .isCompress(true)
                 .hideBottomControls(false)
                 .imageSpanCount(3)

@@ -408,7 +408,7 @@ public class CommentFragment extends BaseFragment {
                 .imageEngine(GlideEngine.createGlideEngine())
                 .selectionMode(PictureConfig.MULTIPLE)
                 .isCamera(true)
-                .maxSelectNum(maxSelectNum)
+                .maxSelectNum(maxSelectNum - selectList.size())
                 .hideBottomControls(false)
                 .imageSpanCount(3)
                 .isMultipleSkipCrop(true)
@@ -417,8 +417,8 @@ public class CommentFragment extends BaseFragment {
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(List<LocalMedia> result) {
-                        // Adds to the current picks instead of replacing them. The picker limit
-                        // applies only to each single pick, so the total can pass maxSelectNum.
+                        // Adds to the current picks instead of replacing them. The picker offers
+                        // only the slots still free, so the total stays within maxSelectNum.
                         selectList.addAll(result);
                         adapter.setList(selectList);
                         adapter.notifyDataSetChanged();

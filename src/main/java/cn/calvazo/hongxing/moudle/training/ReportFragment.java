@@ -391,7 +391,7 @@ public class ReportFragment extends BaseFragment {
                 .imageEngine(GlideEngine.createGlideEngine())
                 .selectionMode(PictureConfig.MULTIPLE)
                 .isCamera(true)
-                .maxSelectNum(9)
+                .maxSelectNum(maxSelectNum - selectList.size())
                 .hideBottomControls(false)
                 .imageSpanCount(3)
                 .isMultipleSkipCrop(true)
@@ -400,8 +400,8 @@ public class ReportFragment extends BaseFragment {
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(List<LocalMedia> result) {
-                        // Results are appended, not replaced, so picking twice can go past the
-                        // nine-image cap in the list.
+                        // Results are appended, not replaced; the picker offers only the slots
+                        // still free, so the list stays within the nine-image cap.
                         selectList.addAll(result);
                         adapter.setList(selectList);
                         adapter.notifyDataSetChanged();
