@@ -112,9 +112,8 @@ public class CommunityFragment extends BaseFragment {
                         }
                     }
                 }
-                // Returning true consumes every key event sent to this view, not just the back
-                // key. It also consumes the ACTION_UP events.
-                return true;
+                // Only back key events are consumed, including ACTION_UP; other keys pass through.
+                return keyCode == KeyEvent.KEYCODE_BACK;
             }
         });
     }

@@ -177,9 +177,8 @@ public class MineFragment extends BaseFragment {
                         }
                     }
                 }
-                // Returning true consumes every key event that reaches this view, back or not, so
-                // none of them passes on to the activity's default handling.
-                return true;
+                // Only back key events are consumed, including ACTION_UP; other keys pass through.
+                return keyCode == KeyEvent.KEYCODE_BACK;
 
             }
         });
