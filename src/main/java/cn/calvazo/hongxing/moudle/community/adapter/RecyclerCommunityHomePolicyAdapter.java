@@ -24,6 +24,7 @@ import cn.calvazo.hongxing.net.RetrofitManager;
 import cn.calvazo.hongxing.utils.SpUtils;
 
 import com.bumptech.glide.Glide;
+import com.luck.picture.lib.tools.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -132,8 +133,12 @@ public class RecyclerCommunityHomePolicyAdapter extends RecyclerView.Adapter<Rec
                             public void onChanged(ApiResponse<LikeBean> likeBeanApiResponse) {
                                 int like_count = list.get(position).getLike_count();
                                 // Unlike the author adapter, the direction comes from the server
-                                // response: isLiked true means the like was removed. The data
-                                // field is not checked for null.
+                                // response: isLiked true means the like was removed. A response
+                                // without data only shows its message.
+                                if (likeBeanApiResponse.data == null) {
+                                    ToastUtils.s(context, likeBeanApiResponse.error_msg);
+                                    return;
+                                }
                                 if (likeBeanApiResponse.data.getIsLiked()) {
                                     like_count--;
                                     list.get(position).setLiked(false);
