@@ -141,6 +141,11 @@ public class PopularAuthorListAdapter extends RecyclerView.Adapter<PopularAuthor
                         if (list.get(position).isLiked()) {
                             like_count = like_count - 1;
                             list.get(position).setLiked(false);
+                            for (int i = likedList.size() - 1; i >= 0; i--) {
+                                if (list.get(position).getId() == likedList.get(i).getRelated_id()) {
+                                    likedList.remove(i);
+                                }
+                            }
                             holder.tvLike.setCompoundDrawables(drawable, null, null, null);
                         } else {
                             holder.tvLike.setCompoundDrawables(drawableRed, null, null, null);

@@ -115,6 +115,11 @@ public class RecyclerCommunityAuthorAdapter extends CommonAdapter<AuthorArticleL
                                 if (listDTO.isLiked()) {
                                     like_count--;
                                     listDTO.setLiked(false);
+                                    for (int i = likedListBeans.size() - 1; i >= 0; i--) {
+                                        if (listDTO.getId() == likedListBeans.get(i).getRelated_id()) {
+                                            likedListBeans.remove(i);
+                                        }
+                                    }
                                     tvLike.setCompoundDrawables(drawable_dz01, null, null, null);
                                 } else {
                                     tvLike.setCompoundDrawables(drawable_dz01_red, null, null, null);

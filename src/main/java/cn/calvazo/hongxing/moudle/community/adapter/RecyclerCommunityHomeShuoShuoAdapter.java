@@ -164,8 +164,9 @@ public class RecyclerCommunityHomeShuoShuoAdapter extends RecyclerView.Adapter<R
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             Drawable curDrawable = context.getDrawable(R.drawable.icon_dz01);
             curDrawable.setBounds(0, 0, curDrawable.getMinimumWidth(), curDrawable.getMinimumHeight());
-            // Any match in the liked list marks the post as liked and shows the red icon; posts
-            // with no match keep the holder's current icon.
+            // The icon first follows the post's liked flag, so a recycled holder does not keep
+            // another post's icon; any match in the liked list marks the post as liked.
+            holder.tvLike.setCompoundDrawables(list.get(position).isLiked() ? drawable : curDrawable, null, null, null);
             for (int i = 0; i < likedListBeans.size(); i++) {
                 if (list.get(position).getId() == likedListBeans.get(i).getRelated_id()) {
                     list.get(position).setLiked(true);
@@ -187,6 +188,11 @@ public class RecyclerCommunityHomeShuoShuoAdapter extends RecyclerView.Adapter<R
                             if (list.get(position).isLiked()) {
                                 like_count--;
                                 list.get(position).setLiked(false);
+                                for (int i = likedListBeans.size() - 1; i >= 0; i--) {
+                                    if (list.get(position).getId() == likedListBeans.get(i).getRelated_id()) {
+                                        likedListBeans.remove(i);
+                                    }
+                                }
                                 holder.tvLike.setCompoundDrawables(curDrawable, null, null, null);
                             } else {
                                 holder.tvLike.setCompoundDrawables(drawable, null, null, null);

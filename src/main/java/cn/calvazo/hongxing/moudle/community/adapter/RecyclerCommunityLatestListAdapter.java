@@ -130,6 +130,11 @@ public class RecyclerCommunityLatestListAdapter extends CommonAdapter<NewsBean.A
                         if (middleBean.isLiked()) {
                             like_count--;
                             middleBean.setLiked(false);
+                            for (int i = likedListBeans.size() - 1; i >= 0; i--) {
+                                if (middleBean.getId() == likedListBeans.get(i).getRelated_id()) {
+                                    likedListBeans.remove(i);
+                                }
+                            }
                             tvLike.setCompoundDrawables(curDrawable, null, null, null);
                         } else {
                             tvLike.setCompoundDrawables(drawable, null, null, null);

@@ -250,6 +250,11 @@ public class RecyclerShuoShuoListAdapter extends CommonAdapter<NewsBean.ArticleL
                                 if (item.isLiked()){
                                     like_count--;
                                     item.setLiked(false);
+                                    for (int i = likedListBeans.size() - 1; i >= 0; i--) {
+                                        if (item.getId() == likedListBeans.get(i).getRelated_id()) {
+                                            likedListBeans.remove(i);
+                                        }
+                                    }
                                     tv_like.setCompoundDrawables(drawable_dislike,null,null,null);
                                 }else {
                                     tv_like.setCompoundDrawables(drawable_like,null,null,null);

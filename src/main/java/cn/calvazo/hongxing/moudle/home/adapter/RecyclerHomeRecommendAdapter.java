@@ -148,8 +148,9 @@ public class RecyclerHomeRecommendAdapter extends RecyclerView.Adapter {
 
             // Each likedListBeans entry that does not match resets the item to unliked with the
             // grey icon. A match breaks out of the loop. So the item ends liked exactly when some
-            // entry matches. If likedListBeans is empty the loop never runs, and the recycled view
-            // keeps whatever icon and liked flag it had before.
+            // entry matches. The icon is first set from the liked flag, so with an empty
+            // likedListBeans a recycled view does not keep another item's icon.
+            item.tvLike.setCompoundDrawables(mDataList.get(position).isLiked() ? like3 : like2, null, null, null);
             for (int i = 0; i < likedListBeans.size(); i++) {
                 if (mDataList.get(position).getId() == likedListBeans.get(i).getRelated_id()) {
                     mDataList.get(position).setLiked(true);
@@ -179,6 +180,11 @@ public class RecyclerHomeRecommendAdapter extends RecyclerView.Adapter {
                             if (mDataList.get(position).isLiked()) {
                                 likeCount--;
                                 mDataList.get(position).setLiked(false);
+                                for (int i = likedListBeans.size() - 1; i >= 0; i--) {
+                                    if (mDataList.get(position).getId() == likedListBeans.get(i).getRelated_id()) {
+                                        likedListBeans.remove(i);
+                                    }
+                                }
                                 ((ItemViewHolderType0) holder).tvLike.setCompoundDrawables(like2, null, null, null);
                             } else {
                                 ((ItemViewHolderType0) holder).tvLike.setCompoundDrawables(like3, null, null, null);
@@ -296,8 +302,9 @@ public class RecyclerHomeRecommendAdapter extends RecyclerView.Adapter {
             Drawable like2 = context.getDrawable(R.drawable.icon_dz01);
             like2.setBounds(0, 0, like2.getMinimumWidth(), like2.getMinimumHeight());
             // Unlike the post branch, this loop only sets liked to true on a match and never
-            // resets. A recycled holder or a stale liked flag is left as it was when nothing
-            // matches, and an empty likedListBeans changes nothing.
+            // resets the flag. The icon is first set from the flag, so a recycled holder does not
+            // keep another item's icon.
+            item.tvLike.setCompoundDrawables(mDataList.get(position).isLiked() ? like3 : like2, null, null, null);
             for (int i = 0; i < likedListBeans.size(); i++) {
                 if (mDataList.get(position).getId() == likedListBeans.get(i).getRelated_id()) {
                     mDataList.get(position).setLiked(true);
@@ -317,6 +324,11 @@ public class RecyclerHomeRecommendAdapter extends RecyclerView.Adapter {
                             if (mDataList.get(position).isLiked()) {
                                 likeCount--;
                                 mDataList.get(position).setLiked(false);
+                                for (int i = likedListBeans.size() - 1; i >= 0; i--) {
+                                    if (mDataList.get(position).getId() == likedListBeans.get(i).getRelated_id()) {
+                                        likedListBeans.remove(i);
+                                    }
+                                }
                                 ((ItemViewHolderType1) holder).tvLike.setCompoundDrawables(like2, null, null, null);
                             } else {
                                 ((ItemViewHolderType1) holder).tvLike.setCompoundDrawables(like3, null, null, null);
