@@ -1,6 +1,7 @@
 package cn.calvazo.hongxing.moudle.mine.mymsg;
 
 import android.app.ProgressDialog;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -45,10 +46,10 @@ public class Vp2MsgCommentType1Fragment extends BaseFragment {
      */
     private Integer from;
     /**
-     * Static, so every instance shares the value set by the latest newInstance call. It is passed
-     * to the adapter when select mode turns on.
+     * Per instance, read from the arguments set by newInstance. It becomes the adapter action in
+     * select mode.
      */
-    private static int mPosition;
+    private int mPosition;
     // 下来刷新上拉加载
     private SmartRefreshLayout refreshLayout;
     private String token;
@@ -61,12 +62,14 @@ public class Vp2MsgCommentType1Fragment extends BaseFragment {
     private TextView tvSelectAll, tvDelete;
 
     /**
-     * Only stores position in the shared static field. Nothing is put in the fragment arguments,
-     * so a recreated fragment keeps whatever value was last set.
+     * Stores the position as a per-instance argument, so each tab keeps its own value.
      */
     public static Vp2MsgCommentType1Fragment newInstance(int position) {
-        mPosition = position;
-        return new Vp2MsgCommentType1Fragment();
+        Bundle args = new Bundle();
+        args.putInt("position", position);
+        Vp2MsgCommentType1Fragment fragment = new Vp2MsgCommentType1Fragment();
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
@@ -192,6 +195,9 @@ public class Vp2MsgCommentType1Fragment extends BaseFragment {
 
     @Override
     protected void initData() {
+        if (getArguments() != null) {
+            mPosition = getArguments().getInt("position");
+        }
         mViewModel = new ViewModelProvider(requireActivity()).get(MineViewModel.class);
         token = SpUtils.getString(getActivity(), "token");
         // A first load with no data or an empty list shows the empty view instead of rows.

@@ -1,6 +1,7 @@
 package cn.calvazo.hongxing.moudle.mine.mymsg;
 
 import android.app.ProgressDialog;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -45,10 +46,10 @@ public class Vp2MsgLikeType1Fragment extends BaseFragment {
      */
     private int from;
     /**
-     * Static and shared by all instances. Each newInstance call overwrites it. It becomes the
-     * adapter action in select mode.
+     * Per instance, read from the arguments set by newInstance. It becomes the adapter action in
+     * select mode.
      */
-    private static int mPosition;
+    private int mPosition;
     // 下来刷新上拉加载
     private SmartRefreshLayout refreshLayout;
     private String token;
@@ -61,11 +62,14 @@ public class Vp2MsgLikeType1Fragment extends BaseFragment {
     private TextView tvSelectAll, tvDelete;
 
     /**
-     * The position is kept only in the static field, not in fragment arguments.
+     * Stores the position as a per-instance argument, so each tab keeps its own value.
      */
     public static Vp2MsgLikeType1Fragment newInstance(int position) {
-        mPosition = position;
-        return new Vp2MsgLikeType1Fragment();
+        Bundle args = new Bundle();
+        args.putInt("position", position);
+        Vp2MsgLikeType1Fragment fragment = new Vp2MsgLikeType1Fragment();
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
@@ -189,6 +193,9 @@ public class Vp2MsgLikeType1Fragment extends BaseFragment {
 
     @Override
     protected void initData() {
+        if (getArguments() != null) {
+            mPosition = getArguments().getInt("position");
+        }
         mViewModel = new ViewModelProvider(requireActivity()).get(MineViewModel.class);
         token = SpUtils.getString(getActivity(), "token");
         // When the first page has no data or no items, the empty view is shown.
