@@ -237,8 +237,8 @@ public class Vp2MineCommentFragment extends BaseFragment {
                     // Dismissed on the first response, so the dialog closes before later deletes
                     // in the run finish.
                     progressDialog.dismiss();
-                    // A non-200 code stops the chain silently and leaves the remaining items
-                    // selected.
+                    // A non-200 code stops the chain with a failure toast and leaves the
+                    // remaining items selected.
                     if (testBeanApiResponse.error_code == 200) {
                         number++;
                         if (number < selectedList.size()) {
@@ -247,6 +247,8 @@ public class Vp2MineCommentFragment extends BaseFragment {
                             recyclerCommentAdapter.deletingData();
                             ToastUtils.s(getActivity(), "删除成功");
                         }
+                    } else {
+                        ToastUtils.s(getActivity(), "删除失败");
                     }
                 }
             });
