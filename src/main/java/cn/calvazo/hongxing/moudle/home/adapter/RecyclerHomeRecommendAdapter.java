@@ -206,12 +206,15 @@ public class RecyclerHomeRecommendAdapter extends RecyclerView.Adapter {
             String showUrl = mDataList.get(position).getThumb_imgs();
             // Images are shown only when the array text is non-empty and not "[]". The first two
             // missing slots collapse with GONE, while the third uses INVISIBLE and keeps its
-            // space. None of the image views is set back to VISIBLE here, so a view hidden for one
-            // item stays hidden after recycling.
+            // space. All three are first set back to VISIBLE, so a view hidden for one item does
+            // not stay hidden after recycling.
             if (TextUtils.isEmpty(showUrl) || ("[]").equals(showUrl)) {
                 item.linearLayout.setVisibility(View.GONE);
             } else {
                 item.linearLayout.setVisibility(View.VISIBLE);
+                item.imageView1.setVisibility(View.VISIBLE);
+                item.imageView2.setVisibility(View.VISIBLE);
+                item.imageView3.setVisibility(View.VISIBLE);
                 JsonParser parser = new JsonParser();
                 JsonArray array = parser.parse(showUrl).getAsJsonArray();
                 if (array.size() >= 1) {
