@@ -107,25 +107,25 @@ public class PopularAuthorListAdapter extends RecyclerView.Adapter<PopularAuthor
 
         // setCompoundDrawables ignores drawables that have no bounds, so both icons are given
         // their minimum size before use.
-        Drawable drawableRed = context.getDrawable(R.drawable.icon_dz01_red);
-        int intrinsicWidth2 = drawableRed.getMinimumWidth();
-        int intrinsicHeight2 = drawableRed.getMinimumHeight();
-        drawableRed.setBounds(0, 0, intrinsicWidth2, intrinsicHeight2);
+        Drawable drawable_like = context.getDrawable(R.drawable.icon_dz01_red);
+        int intrinsicWidth2 = drawable_like.getMinimumWidth();
+        int intrinsicHeight2 = drawable_like.getMinimumHeight();
+        drawable_like.setBounds(0, 0, intrinsicWidth2, intrinsicHeight2);
 
-        Drawable drawable = context.getDrawable(R.drawable.icon_dz01);
-        int intrinsicWidth = drawable.getMinimumWidth();
-        int intrinsicHeight = drawable.getMinimumHeight();
-        drawable.setBounds(0, 0, intrinsicWidth, intrinsicHeight);
+        Drawable drawable_dislike = context.getDrawable(R.drawable.icon_dz01);
+        int intrinsicWidth = drawable_dislike.getMinimumWidth();
+        int intrinsicHeight = drawable_dislike.getMinimumHeight();
+        drawable_dislike.setBounds(0, 0, intrinsicWidth, intrinsicHeight);
 
         // Marks an article liked when its id matches a related_id in likedList. The icon is first
         // set from the article's own liked flag, so a recycled row does not keep another row's icon.
-        holder.tvLike.setCompoundDrawables(list.get(position).isLiked() ? drawableRed : drawable, null, null, null);
+        holder.tvLike.setCompoundDrawables(list.get(position).isLiked() ? drawable_like : drawable_dislike, null, null, null);
         for (int j = 0; j < likedList.size(); j++) {
             //判断文章列表的id是否在喜欢列表中
             if (list.get(position).getId() == likedList.get(j).getRelated_id()) {
                 //如果在，设置文章喜欢的属性
                 list.get(position).setLiked(true);
-                holder.tvLike.setCompoundDrawables(drawableRed, null, null, null);
+                holder.tvLike.setCompoundDrawables(drawable_like, null, null, null);
             }
         }
         holder.tvLike.setOnClickListener(new View.OnClickListener() {
@@ -146,9 +146,9 @@ public class PopularAuthorListAdapter extends RecyclerView.Adapter<PopularAuthor
                                     likedList.remove(i);
                                 }
                             }
-                            holder.tvLike.setCompoundDrawables(drawable, null, null, null);
+                            holder.tvLike.setCompoundDrawables(drawable_dislike, null, null, null);
                         } else {
-                            holder.tvLike.setCompoundDrawables(drawableRed, null, null, null);
+                            holder.tvLike.setCompoundDrawables(drawable_like, null, null, null);
                             like_count = like_count + 1;
                             list.get(position).setLiked(true);
 

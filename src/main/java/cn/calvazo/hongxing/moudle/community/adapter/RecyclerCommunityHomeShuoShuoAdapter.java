@@ -160,17 +160,17 @@ public class RecyclerCommunityHomeShuoShuoAdapter extends RecyclerView.Adapter<R
             }
 
             holder.tvLike.setText("" + list.get(position).getLike_count());
-            Drawable drawable = context.getDrawable(R.drawable.icon_dz01_red);
-            drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-            Drawable curDrawable = context.getDrawable(R.drawable.icon_dz01);
-            curDrawable.setBounds(0, 0, curDrawable.getMinimumWidth(), curDrawable.getMinimumHeight());
+            Drawable drawable_like = context.getDrawable(R.drawable.icon_dz01_red);
+            drawable_like.setBounds(0, 0, drawable_like.getMinimumWidth(), drawable_like.getMinimumHeight());
+            Drawable drawable_dislike = context.getDrawable(R.drawable.icon_dz01);
+            drawable_dislike.setBounds(0, 0, drawable_dislike.getMinimumWidth(), drawable_dislike.getMinimumHeight());
             // The icon first follows the post's liked flag, so a recycled holder does not keep
             // another post's icon; any match in the liked list marks the post as liked.
-            holder.tvLike.setCompoundDrawables(list.get(position).isLiked() ? drawable : curDrawable, null, null, null);
+            holder.tvLike.setCompoundDrawables(list.get(position).isLiked() ? drawable_like : drawable_dislike, null, null, null);
             for (int i = 0; i < likedListBeans.size(); i++) {
                 if (list.get(position).getId() == likedListBeans.get(i).getRelated_id()) {
                     list.get(position).setLiked(true);
-                    holder.tvLike.setCompoundDrawables(drawable, null, null, null);
+                    holder.tvLike.setCompoundDrawables(drawable_like, null, null, null);
                 }
             }
             holder.tvLike.setOnClickListener(new View.OnClickListener() {
@@ -193,9 +193,9 @@ public class RecyclerCommunityHomeShuoShuoAdapter extends RecyclerView.Adapter<R
                                         likedListBeans.remove(i);
                                     }
                                 }
-                                holder.tvLike.setCompoundDrawables(curDrawable, null, null, null);
+                                holder.tvLike.setCompoundDrawables(drawable_dislike, null, null, null);
                             } else {
-                                holder.tvLike.setCompoundDrawables(drawable, null, null, null);
+                                holder.tvLike.setCompoundDrawables(drawable_like, null, null, null);
                                 like_count++;
                                 list.get(position).setLiked(true);
                             }

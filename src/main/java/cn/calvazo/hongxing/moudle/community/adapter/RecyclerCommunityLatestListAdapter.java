@@ -106,17 +106,17 @@ public class RecyclerCommunityLatestListAdapter extends CommonAdapter<NewsBean.A
         tvLike.setText(""+middleBean.getLike_count());
         // Both icons need explicit bounds because setCompoundDrawables, unlike the
         // WithIntrinsicBounds variant, draws nothing without them.
-        Drawable drawable = context.getDrawable(R.drawable.icon_dz01_red);
-        drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-        Drawable curDrawable = context.getDrawable(R.drawable.icon_dz01);
-        curDrawable.setBounds(0, 0, curDrawable.getMinimumWidth(), curDrawable.getMinimumHeight());
+        Drawable drawable_like = context.getDrawable(R.drawable.icon_dz01_red);
+        drawable_like.setBounds(0, 0, drawable_like.getMinimumWidth(), drawable_like.getMinimumHeight());
+        Drawable drawable_dislike = context.getDrawable(R.drawable.icon_dz01);
+        drawable_dislike.setBounds(0, 0, drawable_dislike.getMinimumWidth(), drawable_dislike.getMinimumHeight());
         // A liked-list match sets liked to true; the icon then follows the bean's liked state.
         for (int i = 0; i < likedListBeans.size(); i++) {
             if (middleBean.getId() == likedListBeans.get(i).getRelated_id()) {
                 middleBean.setLiked(true);
             }
         }
-        tvLike.setCompoundDrawables(middleBean.isLiked() ? drawable : curDrawable, null, null, null);
+        tvLike.setCompoundDrawables(middleBean.isLiked() ? drawable_like : drawable_dislike, null, null, null);
 
         tvLike.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -135,9 +135,9 @@ public class RecyclerCommunityLatestListAdapter extends CommonAdapter<NewsBean.A
                                     likedListBeans.remove(i);
                                 }
                             }
-                            tvLike.setCompoundDrawables(curDrawable, null, null, null);
+                            tvLike.setCompoundDrawables(drawable_dislike, null, null, null);
                         } else {
-                            tvLike.setCompoundDrawables(drawable, null, null, null);
+                            tvLike.setCompoundDrawables(drawable_like, null, null, null);
                             like_count++;
                             middleBean.setLiked(true);
                         }

@@ -140,25 +140,25 @@ public class RecyclerHomeRecommendAdapter extends RecyclerView.Adapter {
 
             // Fresh drawables are fetched per bind and need explicit bounds. setCompoundDrawables,
             // unlike the intrinsic-bounds variant, draws nothing without bounds.
-            Drawable like3 = context.getDrawable(R.drawable.icon_dz01_red);
-            like3.setBounds(0, 0, like3.getMinimumWidth(), like3.getMinimumHeight());
-            Drawable like2 = context.getDrawable(R.drawable.icon_dz01);
-            like2.setBounds(0, 0, like2.getMinimumWidth(), like2.getMinimumHeight());
+            Drawable drawable_like = context.getDrawable(R.drawable.icon_dz01_red);
+            drawable_like.setBounds(0, 0, drawable_like.getMinimumWidth(), drawable_like.getMinimumHeight());
+            Drawable drawable_dislike = context.getDrawable(R.drawable.icon_dz01);
+            drawable_dislike.setBounds(0, 0, drawable_dislike.getMinimumWidth(), drawable_dislike.getMinimumHeight());
 
 
             // Each likedListBeans entry that does not match resets the item to unliked with the
             // grey icon. A match breaks out of the loop. So the item ends liked exactly when some
             // entry matches. The icon is first set from the liked flag, so with an empty
             // likedListBeans a recycled view does not keep another item's icon.
-            item.tvLike.setCompoundDrawables(mDataList.get(position).isLiked() ? like3 : like2, null, null, null);
+            item.tvLike.setCompoundDrawables(mDataList.get(position).isLiked() ? drawable_like : drawable_dislike, null, null, null);
             for (int i = 0; i < likedListBeans.size(); i++) {
                 if (mDataList.get(position).getId() == likedListBeans.get(i).getRelated_id()) {
                     mDataList.get(position).setLiked(true);
-                    item.tvLike.setCompoundDrawables(like3, null, null, null);
+                    item.tvLike.setCompoundDrawables(drawable_like, null, null, null);
                     break;
                 } else {
                     mDataList.get(position).setLiked(false);
-                    item.tvLike.setCompoundDrawables(like2, null, null, null);
+                    item.tvLike.setCompoundDrawables(drawable_dislike, null, null, null);
                 }
             }
 
@@ -185,9 +185,9 @@ public class RecyclerHomeRecommendAdapter extends RecyclerView.Adapter {
                                         likedListBeans.remove(i);
                                     }
                                 }
-                                ((ItemViewHolderType0) holder).tvLike.setCompoundDrawables(like2, null, null, null);
+                                ((ItemViewHolderType0) holder).tvLike.setCompoundDrawables(drawable_dislike, null, null, null);
                             } else {
-                                ((ItemViewHolderType0) holder).tvLike.setCompoundDrawables(like3, null, null, null);
+                                ((ItemViewHolderType0) holder).tvLike.setCompoundDrawables(drawable_like, null, null, null);
                                 likeCount++;
                                 mDataList.get(position).setLiked(true);
                             }
@@ -300,18 +300,18 @@ public class RecyclerHomeRecommendAdapter extends RecyclerView.Adapter {
                 e.printStackTrace();
             }
 
-            Drawable like3 = context.getDrawable(R.drawable.icon_dz01_red);
-            like3.setBounds(0, 0, like3.getMinimumWidth(), like3.getMinimumHeight());
-            Drawable like2 = context.getDrawable(R.drawable.icon_dz01);
-            like2.setBounds(0, 0, like2.getMinimumWidth(), like2.getMinimumHeight());
+            Drawable drawable_like = context.getDrawable(R.drawable.icon_dz01_red);
+            drawable_like.setBounds(0, 0, drawable_like.getMinimumWidth(), drawable_like.getMinimumHeight());
+            Drawable drawable_dislike = context.getDrawable(R.drawable.icon_dz01);
+            drawable_dislike.setBounds(0, 0, drawable_dislike.getMinimumWidth(), drawable_dislike.getMinimumHeight());
             // Unlike the post branch, this loop only sets liked to true on a match and never
             // resets the flag. The icon is first set from the flag, so a recycled holder does not
             // keep another item's icon.
-            item.tvLike.setCompoundDrawables(mDataList.get(position).isLiked() ? like3 : like2, null, null, null);
+            item.tvLike.setCompoundDrawables(mDataList.get(position).isLiked() ? drawable_like : drawable_dislike, null, null, null);
             for (int i = 0; i < likedListBeans.size(); i++) {
                 if (mDataList.get(position).getId() == likedListBeans.get(i).getRelated_id()) {
                     mDataList.get(position).setLiked(true);
-                    item.tvLike.setCompoundDrawables(like3, null, null, null);
+                    item.tvLike.setCompoundDrawables(drawable_like, null, null, null);
                 }
             }
 
@@ -332,9 +332,9 @@ public class RecyclerHomeRecommendAdapter extends RecyclerView.Adapter {
                                         likedListBeans.remove(i);
                                     }
                                 }
-                                ((ItemViewHolderType1) holder).tvLike.setCompoundDrawables(like2, null, null, null);
+                                ((ItemViewHolderType1) holder).tvLike.setCompoundDrawables(drawable_dislike, null, null, null);
                             } else {
-                                ((ItemViewHolderType1) holder).tvLike.setCompoundDrawables(like3, null, null, null);
+                                ((ItemViewHolderType1) holder).tvLike.setCompoundDrawables(drawable_like, null, null, null);
                                 likeCount++;
                                 mDataList.get(position).setLiked(true);
                             }
