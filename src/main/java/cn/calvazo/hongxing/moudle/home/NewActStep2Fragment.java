@@ -571,7 +571,7 @@ public class NewActStep2Fragment extends BaseFragment {
                 .imageEngine(GlideEngine.createGlideEngine())// 外部传入图片加载引擎
                 .selectionMode(PictureConfig.MULTIPLE)// 多选 or 单选
                 .isCamera(true)// 是否显示拍照按钮
-                .maxSelectNum(1)
+                .maxSelectNum(maxSelectNum)
                 .isCompress(true)
                 .hideBottomControls(false)
                 .imageSpanCount(3)// 每行显示个数

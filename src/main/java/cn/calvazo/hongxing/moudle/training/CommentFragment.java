@@ -374,7 +374,7 @@ public class CommentFragment extends BaseFragment {
                         uploadImages(bodyList);
                     }else{
                         // The URL order follows the upload order, which is the pick order.
-                        String[] images = (String[]) mRemoteImgs.toArray(new String[mRemoteImgs.size()]);
+                        String[] images = mRemoteImgs.toArray(new String[mRemoteImgs.size()]);
                         mViewModel.AppriseMytrainorder(token, orderId, major_appraise_score, teacher_appraise_score,
                                 env_appraise_score, is_rec_employment, etComment.getText().toString(), images).observe(getViewLifecycleOwner(), new Observer<ApiResponse<TestBean>>() {
                             @Override

@@ -411,7 +411,7 @@ public class PublishRescueStep2Fragment extends BaseFragment {
                 .imageEngine(GlideEngine.createGlideEngine())
                 .selectionMode(PictureConfig.MULTIPLE)
                 .isCamera(true)
-                .maxSelectNum(1)
+                .maxSelectNum(maxSelectNum)
                 .isCompress(true)
                 .hideBottomControls(false)
                 .withAspectRatio(21, 10)
@@ -427,7 +427,7 @@ public class PublishRescueStep2Fragment extends BaseFragment {
                         adapter.setList(selectList);
                         adapter.notifyDataSetChanged();
 
-                        // Only the first result is read, which fits maxSelectNum(1). The
+                        // Only the first result is read, which fits maxSelectNum of 1. The
                         // compressed path is used because isCompress(true) is set.
                         img_cover = result.get(0).getCompressPath();
 

@@ -270,7 +270,7 @@ public class PublishShuoShuoFragment extends BaseFragment {
                         uploadImages(mBodyList);
                     }else {//图片发送完毕
                         // The same URL array is passed in both image slots of the article bean.
-                        mLocalImgs = (String[]) mRemoteImgs.toArray(new String[mRemoteImgs.size()]);
+                        mLocalImgs = mRemoteImgs.toArray(new String[mRemoteImgs.size()]);
 
                         CommitArticleBean bean = new CommitArticleBean("6",
                                 etShuoShuo.getText().toString(), etShuoShuo.getText().toString(),

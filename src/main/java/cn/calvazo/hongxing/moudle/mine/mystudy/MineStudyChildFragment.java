@@ -12,6 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import cn.calvazo.hongxing.R;
 import cn.calvazo.hongxing.adapter.Vp2MineStudyChildFragmentAdapter;
 import cn.calvazo.hongxing.base.BaseFragment;
+import cn.calvazo.hongxing.utils.AppConstants;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -38,7 +39,7 @@ public class MineStudyChildFragment extends BaseFragment {
      * Starts at 1 and keeps the last value set; a position other than 0 or 1 leaves whatever an
      * earlier instance chose.
      */
-    private static int train_type = 1;
+    private static int train_type = AppConstants.train_type_1;
     TextView tvTab;
 
     /**
@@ -69,9 +70,9 @@ public class MineStudyChildFragment extends BaseFragment {
         // Position 0 maps to train type 1 and position 1 to train type 2.
         int position = getArguments() != null ? getArguments().getInt("position", mPosition) : mPosition;
         if (position == 0) {
-            train_type = 1;
+            train_type = AppConstants.train_type_1;
         } else if (position == 1) {
-            train_type = 2;
+            train_type = AppConstants.train_type_2;
         }
 
         viewPager2.setAdapter(new Vp2MineStudyChildFragmentAdapter(getActivity(), train_type));
