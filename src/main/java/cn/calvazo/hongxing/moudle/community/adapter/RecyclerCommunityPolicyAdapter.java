@@ -112,8 +112,9 @@ public class RecyclerCommunityPolicyAdapter extends RecyclerView.Adapter<Recycle
             liked.setBounds(0, 0, liked_minimumWidth, liked_minimumHeight);
             Drawable not_like = context.getDrawable(R.drawable.icon_dz01);
             not_like.setBounds(0, 0, not_like.getMinimumWidth(), not_like.getMinimumHeight());
-            // Marks the item as liked when its id appears in the liked list. It never clears the
-            // flag; the icon is then set from the item's flag.
+            // The icon is first set from the item's flag, so a recycled row does not keep a stale
+            // red icon; the item is then marked liked when its id appears in the liked list.
+            itemHolder.tvLike.setCompoundDrawables(list.get(position).isLiked() ? liked : not_like, null, null, null);
             for (int i = 0; i < likedListBeans.size(); i++) {
                 // Compares with ==, which compares values only if both getters return primitives.
                 if (list.get(position).getId()==likedListBeans.get(i).getRelated_id()) {
@@ -121,7 +122,6 @@ public class RecyclerCommunityPolicyAdapter extends RecyclerView.Adapter<Recycle
                     itemHolder.tvLike.setCompoundDrawables(liked, null, null, null);
                 }
             }
-            itemHolder.tvLike.setCompoundDrawables(list.get(position).isLiked() ? liked : not_like, null, null, null);
             itemHolder.tvLike.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -137,7 +137,6 @@ public class RecyclerCommunityPolicyAdapter extends RecyclerView.Adapter<Recycle
                             if (list.get(position).isLiked()) {
                                 number--;
                                 list.get(position).setLiked(false);
-                                likedListBeans = new ArrayList<>(likedListBeans);
                                 for (int j = likedListBeans.size() - 1; j >= 0; j--) {
                                     if (list.get(position).getId()==likedListBeans.get(j).getRelated_id()) {
                                         likedListBeans.remove(j);
