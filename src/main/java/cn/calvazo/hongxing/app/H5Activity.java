@@ -205,19 +205,19 @@ public class H5Activity extends AppCompatActivity {
         webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
         webView.addJavascriptInterface(new JsObject(), "Android");
         if ("1".equals(channel) || "2".equals(channel)) {
-            url = "http://h5.example/m/index.html#/information" + "?token=" + token.substring(7) + "&channel=" + channel + "&article_id=" + article_id;
+            url = "https://h5.example/m/index.html#/information" + "?token=" + token.substring(7) + "&channel=" + channel + "&article_id=" + article_id;
             shareUrl = "http://h5.example/m/index.html#/information" + "?channel=" + channel + "&article_id=" + article_id;
         } else if ("5".equals(channel)) {
             layoutComment.setVisibility(View.GONE);
             tvLeftTitle.setVisibility(View.VISIBLE);
             tvTitle.setVisibility(View.GONE);
-            url = "http://h5.example/m/index.html#/problem" + "?token=" + token.substring(7) + "&channel=" + channel + "&article_id=" + article_id;
+            url = "https://h5.example/m/index.html#/problem" + "?token=" + token.substring(7) + "&channel=" + channel + "&article_id=" + article_id;
             shareUrl = "http://h5.example/m/index.html#/problem" + "?channel=" + channel + "&article_id=" + article_id;
         } else if ("4".equals(channel) || "3".equals(channel) || "6".equals(channel)) {
-            url = "http://h5.example/m/index.html#/speak-rescueDetails" + "?token=" + token.substring(7) + "&channel=" + channel + "&article_id=" + article_id;
+            url = "https://h5.example/m/index.html#/speak-rescueDetails" + "?token=" + token.substring(7) + "&channel=" + channel + "&article_id=" + article_id;
             shareUrl = "http://h5.example/m/index.html#/speak-rescueDetails" + "?channel=" + channel + "&article_id=" + article_id;
         } else if ("7".equals(channel)) {
-            url = "http://h5.example/m/index.html#/activityDetails" + "?token=" + token.substring(7) + "&channel=" + channel + "&article_id=" + article_id;
+            url = "https://h5.example/m/index.html#/activityDetails" + "?token=" + token.substring(7) + "&channel=" + channel + "&article_id=" + article_id;
 
             url = shareUrl = "http://h5.example/m/index.html#/activityDetails" + "?channel=" + channel + "&article_id=" + article_id;
             layoutComment.setVisibility(View.GONE);

@@ -66,7 +66,7 @@ public class H5ActivityTest {
     public void articlePageLoadsWithTheTokenAndKeepsCommentsAndLikes() {
         H5Activity h5 = open("1", 102);
         WebView webView = h5.findViewById(R.id.webView);
-        assertEquals("http://h5.example/m/index.html#/information?token=" + token + "&channel=1&article_id=102",
+        assertEquals("https://h5.example/m/index.html#/information?token=" + token + "&channel=1&article_id=102",
                 shadowOf(webView).getLastLoadedUrl());
 
         EditText comment = h5.findViewById(R.id.et_comment);

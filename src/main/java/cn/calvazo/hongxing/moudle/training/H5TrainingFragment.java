@@ -119,7 +119,7 @@ public class H5TrainingFragment extends BaseFragment {
         webSettings.setJavaScriptEnabled(true);
         webView.addJavascriptInterface(new JsObject(), "Android");
         // token 去掉前 7 个字符后拼入地址
-        String url = "http://hxw.example/m/index.html#/xxCourse?token=" + token.substring(7) + "&major_id=" + id;
+        String url = "https://hxw.example/m/index.html#/xxCourse?token=" + token.substring(7) + "&major_id=" + id;
         shareUrl = "http://hxw.example/m/index.html#/xxCourse?major_id=" + id;
         webView.setWebViewClient(new WebViewClient() {
             @Override

@@ -118,7 +118,7 @@ public class PurchaseTest {
         String token = TestSupport.prefs().getString("token", "").substring(7);
         TestSupport.navigate(main, R.id.h5TrainingFragment, major(1));
         String url = shadowOf((WebView) main.findViewById(R.id.webView)).getLastLoadedUrl();
-        assertTrue(url, url.contains("token=" + token) && url.endsWith("major_id=1"));
+        assertTrue(url, url.startsWith("https://") && url.contains("token=" + token) && url.endsWith("major_id=1"));
 
         Dialog dialog = apply(main);
         RadioGroup classes = dialog.findViewById(R.id.rg_class);
