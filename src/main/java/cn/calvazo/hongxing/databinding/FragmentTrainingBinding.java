@@ -30,10 +30,10 @@ public final class FragmentTrainingBinding implements ViewBinding {
   @NonNull
   public final FrameLayout flStudy;
 
-  @NonNull
+  @Nullable
   public final TabItem item1;
 
-  @NonNull
+  @Nullable
   public final TabItem item2;
 
   @NonNull
@@ -70,7 +70,7 @@ public final class FragmentTrainingBinding implements ViewBinding {
   public final ViewPager2 vp2Training;
 
   private FragmentTrainingBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout flStudy,
-      @NonNull TabItem item1, @NonNull TabItem item2, @NonNull ImageView ivCourseCover,
+      @Nullable TabItem item1, @Nullable TabItem item2, @NonNull ImageView ivCourseCover,
       @NonNull ImageView ivDelete, @NonNull LinearLayout layoutMessage,
       @NonNull RelativeLayout llTitle, @NonNull LinearLayout llTrainingTitle,
       @NonNull RelativeLayout rlStudy, @NonNull TabLayout tabTraining, @NonNull TextView tvLocation,
@@ -128,18 +128,12 @@ public final class FragmentTrainingBinding implements ViewBinding {
       }
 
       id = R.id.item1;
-      // TabItem is only found here if the inflated hierarchy still holds a view with this id; a
-      // null result aborts binding like any other missing view.
+      // The tab layout turns its TabItem children into tabs and keeps no view for them, so item1
+      // and item2 are null once inflated and do not stop the lookup.
       TabItem item1 = rootView.findViewById(id);
-      if (item1 == null) {
-        break missingId;
-      }
 
       id = R.id.item2;
       TabItem item2 = rootView.findViewById(id);
-      if (item2 == null) {
-        break missingId;
-      }
 
       id = R.id.iv_course_cover;
       ImageView ivCourseCover = rootView.findViewById(id);

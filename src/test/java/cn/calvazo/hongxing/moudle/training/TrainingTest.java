@@ -16,6 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import cn.calvazo.hongxing.MainActivity;
 import cn.calvazo.hongxing.R;
 import cn.calvazo.hongxing.TestSupport;
+import cn.calvazo.hongxing.databinding.FragmentTrainingBinding;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
@@ -103,6 +104,8 @@ public class TrainingTest {
         ((TabLayout) main.findViewById(R.id.tab_training)).getTabAt(1).select();
         TestSupport.idleUntil(() -> page(main, Vp2TrainHomeLeve1Type2.class) != null);
         checkPage(page(main, Vp2TrainHomeLeve1Type2.class), 2, Arrays.asList("职业技能", "学历提升"), Arrays.asList("电工", "会计"), Arrays.asList("电工入门", "初级会计"));
+        // The layout's binding takes it as inflated, its two tab items turned into tabs.
+        assertEquals(2, FragmentTrainingBinding.inflate(main.getLayoutInflater()).tabTraining.getTabCount());
     }
 
     /** Opens a category's major list, as its icon does. */
