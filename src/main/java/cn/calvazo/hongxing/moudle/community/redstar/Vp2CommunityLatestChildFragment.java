@@ -1,5 +1,6 @@
 package cn.calvazo.hongxing.moudle.community.redstar;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -41,11 +42,16 @@ public class Vp2CommunityLatestChildFragment extends BaseFragment {
     private String token;
 
     /**
-     * The id is only passed through the constructor, not through arguments. If the system
-     * recreates this fragment, it has no no-arg constructor to use.
+     * The id is passed in the arguments, so the system can recreate this page with the no-arg
+     * constructor and the page reads its id again.
      */
+    public Vp2CommunityLatestChildFragment() {
+    }
+
     public Vp2CommunityLatestChildFragment(Integer id) {
-        this.id = id;
+        Bundle args = new Bundle();
+        args.putInt("id", id);
+        setArguments(args);
     }
 
     public static Vp2CommunityLatestChildFragment newInstance(Integer id) {
@@ -54,6 +60,7 @@ public class Vp2CommunityLatestChildFragment extends BaseFragment {
 
     @Override
     protected void initView(View view) {
+        id = getArguments().getInt("id");
         refreshLayout = view.findViewById(R.id.refreshLayout);
         recyclerView = view.findViewById(R.id.recyclerView);
         // Uses the application context instead of the activity context for the layout manager.
