@@ -89,6 +89,18 @@ public class TestSupport {
         return main.get();
     }
 
+    /** Recreates the main screen, as the system does on a configuration change, and answers the new one. */
+    public static MainActivity recreateMain() {
+        main.recreate();
+        ShadowLooper.idleMainLooper();
+        return main.get();
+    }
+
+    /** Asserts that the main screen's own fragment manager holds its nav host alone: each pager's pages stay with their screen. */
+    public static void assertPagesStayWithTheirScreens(MainActivity main) {
+        assertEquals(1, main.getSupportFragmentManager().getFragments().size());
+    }
+
     public static NavController nav(MainActivity main) {
         return Navigation.findNavController(main, R.id.bottom_nav);
     }

@@ -35,8 +35,8 @@ public class OnLineTrainAdapter extends FragmentStateAdapter {
      * Only this constructor sets the list. With the other constructors, getItemCount and
      * createFragment throw NullPointerException.
      */
-    public OnLineTrainAdapter(@NonNull FragmentActivity fragmentActivity, List<getTraincatelistBean> list) {
-        super(fragmentActivity);
+    public OnLineTrainAdapter(@NonNull Fragment fragment, List<getTraincatelistBean> list) {
+        super(fragment);
         this.list = list;
     }
 

@@ -2,7 +2,6 @@ package cn.calvazo.hongxing.adapter;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import cn.calvazo.hongxing.bean.training.getTraincatelistBean;
@@ -17,8 +16,8 @@ import java.util.List;
 public class TrainingChildAdapter extends FragmentStateAdapter {
     private List<getTraincatelistBean> list=new ArrayList<>();
 
-    public TrainingChildAdapter(@NonNull FragmentActivity fragmentActivity, List<getTraincatelistBean> list) {
-        super(fragmentActivity);
+    public TrainingChildAdapter(@NonNull Fragment fragment, List<getTraincatelistBean> list) {
+        super(fragment);
         // The caller's list is kept as given, so the page count follows its current size.
         this.list=list;
     }

@@ -1,7 +1,7 @@
 package cn.calvazo.hongxing.adapter;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import cn.calvazo.hongxing.moudle.training.ChineseCookingChildFragment;
@@ -11,8 +11,8 @@ import cn.calvazo.hongxing.moudle.training.ChineseCookingChildFragment;
  */
 public class Vp2ChinaCookingAdapter extends FragmentStateAdapter {
     private int cate_id;
-    public Vp2ChinaCookingAdapter(@NonNull FragmentActivity fragmentActivity,int cate_id) {
-        super(fragmentActivity);
+    public Vp2ChinaCookingAdapter(@NonNull Fragment fragment,int cate_id) {
+        super(fragment);
         this.cate_id=cate_id;
     }
 

@@ -2,7 +2,6 @@ package cn.calvazo.hongxing.adapter;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import cn.calvazo.hongxing.bean.training.getMytraincourseinfoBean;
@@ -16,8 +15,8 @@ import cn.calvazo.hongxing.moudle.mine.mystudy.Vp2CourseDetailsChildType3Fragmen
 public class Vp2CourseDetailsAdapter extends FragmentStateAdapter {
     private getMytraincourseinfoBean mData;
 
-    public Vp2CourseDetailsAdapter(@NonNull FragmentActivity fragmentActivity, getMytraincourseinfoBean mData) {
-        super(fragmentActivity);
+    public Vp2CourseDetailsAdapter(@NonNull Fragment fragment, getMytraincourseinfoBean mData) {
+        super(fragment);
         this.mData=mData;
     }
 

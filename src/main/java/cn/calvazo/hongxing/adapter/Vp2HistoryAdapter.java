@@ -2,7 +2,6 @@ package cn.calvazo.hongxing.adapter;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import cn.calvazo.hongxing.moudle.mine.myhistory.VpMyHistoryType1Fragment;
@@ -14,8 +13,8 @@ import cn.calvazo.hongxing.moudle.mine.myhistory.VpMyHistoryType3Fragment;
  * told apart by channel.
  */
 public class Vp2HistoryAdapter extends FragmentStateAdapter {
-    public Vp2HistoryAdapter(@NonNull FragmentActivity fragmentActivity) {
-        super(fragmentActivity);
+    public Vp2HistoryAdapter(@NonNull Fragment fragment) {
+        super(fragment);
     }
 
 

@@ -21,8 +21,8 @@ public class Vp2KeepStudyingFragmentAdapter extends FragmentStateAdapter {
         super(fragmentActivity);
     }
 
-    public Vp2KeepStudyingFragmentAdapter(@NonNull FragmentActivity fragmentActivity, int classId) {
-        super(fragmentActivity);
+    public Vp2KeepStudyingFragmentAdapter(@NonNull Fragment fragment, int classId) {
+        super(fragment);
         this.classId=classId;
     }
 

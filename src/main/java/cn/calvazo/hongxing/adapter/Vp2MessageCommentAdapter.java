@@ -2,7 +2,6 @@ package cn.calvazo.hongxing.adapter;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import cn.calvazo.hongxing.moudle.mine.mymsg.Vp2MsgCommentType1Fragment;
@@ -12,8 +11,8 @@ import cn.calvazo.hongxing.moudle.mine.mymsg.Vp2MsgCommentType1Fragment;
  */
 public class Vp2MessageCommentAdapter extends FragmentStateAdapter {
 
-    public Vp2MessageCommentAdapter(@NonNull FragmentActivity fragmentActivity) {
-        super(fragmentActivity);
+    public Vp2MessageCommentAdapter(@NonNull Fragment fragment) {
+        super(fragment);
     }
 
     @NonNull

@@ -2,7 +2,6 @@ package cn.calvazo.hongxing.adapter;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import cn.calvazo.hongxing.moudle.mine.mymsg.Vp2MsgLikeType1Fragment;
@@ -11,8 +10,8 @@ import cn.calvazo.hongxing.moudle.mine.mymsg.Vp2MsgLikeType1Fragment;
  * Two like pages of one fragment type that differ only in their from code.
  */
 public class Vp2MessageLikeAdapter extends FragmentStateAdapter {
-    public Vp2MessageLikeAdapter(@NonNull FragmentActivity fragmentActivity) {
-        super(fragmentActivity);
+    public Vp2MessageLikeAdapter(@NonNull Fragment fragment) {
+        super(fragment);
     }
 
     @NonNull

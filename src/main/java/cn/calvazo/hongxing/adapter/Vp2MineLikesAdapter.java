@@ -2,7 +2,6 @@ package cn.calvazo.hongxing.adapter;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import cn.calvazo.hongxing.moudle.mine.mylike.Vp2MineLikeType1Fragment;
@@ -13,8 +12,8 @@ import cn.calvazo.hongxing.moudle.mine.mylike.Vp2MineLikeType2Fragment;
  * Vp2MineLikeType2Fragment.
  */
 public class Vp2MineLikesAdapter extends FragmentStateAdapter {
-    public Vp2MineLikesAdapter(@NonNull FragmentActivity fragmentActivity) {
-        super(fragmentActivity);
+    public Vp2MineLikesAdapter(@NonNull Fragment fragment) {
+        super(fragment);
     }
 
     @NonNull

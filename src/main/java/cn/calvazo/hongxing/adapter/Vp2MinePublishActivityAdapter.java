@@ -2,7 +2,6 @@ package cn.calvazo.hongxing.adapter;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import cn.calvazo.hongxing.moudle.mine.activityabout.Vp2MinePublishActivityFragment;
@@ -12,8 +11,8 @@ import cn.calvazo.hongxing.moudle.mine.activityabout.Vp2MinePublishActivityFragm
  */
 public class Vp2MinePublishActivityAdapter extends FragmentStateAdapter {
 
-    public Vp2MinePublishActivityAdapter(@NonNull FragmentActivity fragmentActivity) {
-        super(fragmentActivity);
+    public Vp2MinePublishActivityAdapter(@NonNull Fragment fragment) {
+        super(fragment);
     }
 
     @NonNull

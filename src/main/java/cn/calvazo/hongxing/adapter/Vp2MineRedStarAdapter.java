@@ -2,7 +2,6 @@ package cn.calvazo.hongxing.adapter;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import cn.calvazo.hongxing.moudle.mine.myredstar.Vp2MineRedStarFragment;
@@ -11,8 +10,8 @@ import cn.calvazo.hongxing.moudle.mine.myredstar.Vp2MineRedStarFragment;
  * Three red star pages, each created with its position.
  */
 public class Vp2MineRedStarAdapter extends FragmentStateAdapter {
-    public Vp2MineRedStarAdapter(@NonNull FragmentActivity fragmentActivity) {
-        super(fragmentActivity);
+    public Vp2MineRedStarAdapter(@NonNull Fragment fragment) {
+        super(fragment);
     }
 
     @NonNull

@@ -2,7 +2,6 @@ package cn.calvazo.hongxing.adapter;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import cn.calvazo.hongxing.moudle.mine.myrescue.MineRescueInfoFragment;
@@ -11,8 +10,8 @@ import cn.calvazo.hongxing.moudle.mine.myrescue.MineRescueInfoFragment;
  * Three rescue info pages, told apart by a type string.
  */
 public class Vp2MineResuceAdapter extends FragmentStateAdapter {
-    public Vp2MineResuceAdapter(@NonNull FragmentActivity fragmentActivity) {
-        super(fragmentActivity);
+    public Vp2MineResuceAdapter(@NonNull Fragment fragment) {
+        super(fragment);
     }
 
     @NonNull

@@ -2,7 +2,6 @@ package cn.calvazo.hongxing.adapter;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import cn.calvazo.hongxing.moudle.mine.myshuoshuo.Vp2MineShuoShuoType1Fragment;
@@ -15,8 +14,8 @@ import cn.calvazo.hongxing.moudle.mine.myshuoshuo.Vp2MineShuoShuoType5Fragment;
  * Five pages, each with its own fragment type, picked by position.
  */
 public class Vp2MineShuoShuoAdapter extends FragmentStateAdapter {
-    public Vp2MineShuoShuoAdapter(@NonNull FragmentActivity fragmentActivity) {
-        super(fragmentActivity);
+    public Vp2MineShuoShuoAdapter(@NonNull Fragment fragment) {
+        super(fragment);
     }
 
     @NonNull

@@ -2,7 +2,6 @@ package cn.calvazo.hongxing.adapter;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import cn.calvazo.hongxing.moudle.mine.mystudy.StudyFragment;
@@ -14,8 +13,8 @@ public class Vp2MineStudyChildFragmentAdapter extends FragmentStateAdapter {
 
     private int type;
 
-    public Vp2MineStudyChildFragmentAdapter(@NonNull FragmentActivity fragmentActivity, int type) {
-        super(fragmentActivity);
+    public Vp2MineStudyChildFragmentAdapter(@NonNull Fragment fragment, int type) {
+        super(fragment);
         this.type = type;
     }
 

@@ -2,7 +2,6 @@ package cn.calvazo.hongxing.adapter;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import cn.calvazo.hongxing.moudle.mine.mystudy.MineStudyChildFragment;
@@ -11,8 +10,8 @@ import cn.calvazo.hongxing.moudle.mine.mystudy.MineStudyChildFragment;
  * Two child pages, each told its position.
  */
 public class Vp2MineStudyFragmentAdapter extends FragmentStateAdapter {
-    public Vp2MineStudyFragmentAdapter(@NonNull FragmentActivity fragmentActivity) {
-        super(fragmentActivity);
+    public Vp2MineStudyFragmentAdapter(@NonNull Fragment fragment) {
+        super(fragment);
     }
 
     @NonNull

@@ -52,7 +52,7 @@ public class HomeFragment extends BaseFragment {
         recyclerIcon.setLayoutManager(new GridLayoutManager(getActivity(), 5));
         tabLayout = root.findViewById(R.id.tabLayout);
         viewPager2 = root.findViewById(R.id.viewPager2);
-        vp2HomeFragmentAdapter = new Vp2HomeFragmentAdapter(getActivity(), tagList);
+        vp2HomeFragmentAdapter = new Vp2HomeFragmentAdapter(this, tagList);
         viewPager2.setAdapter(vp2HomeFragmentAdapter);
         new TabLayoutMediator(tabLayout, viewPager2, (tab, position) -> {
             TabHomeBinding tabHome = TabHomeBinding.inflate(getLayoutInflater());

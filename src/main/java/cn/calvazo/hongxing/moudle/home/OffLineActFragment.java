@@ -129,7 +129,7 @@ public class OffLineActFragment extends BaseFragment {
 
         }
 
-        viewPager2.setAdapter(new Vp2HomeOffLineFragmentAdapter(getActivity()));
+        viewPager2.setAdapter(new Vp2HomeOffLineFragmentAdapter(this));
         // Only positions 0 and 1 get titles; any further page from the adapter would show an empty
         // tab.
         new TabLayoutMediator(tabLayout, viewPager2, new TabLayoutMediator.TabConfigurationStrategy() {

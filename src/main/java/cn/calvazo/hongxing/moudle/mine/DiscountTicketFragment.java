@@ -45,7 +45,7 @@ public class DiscountTicketFragment extends BaseFragment {
 
     @Override
     protected void initData() {
-        viewPager2.setAdapter(new Vp2DiscountAdapter(getActivity()));
+        viewPager2.setAdapter(new Vp2DiscountAdapter(this));
         // attach() links the tabs to the pager, so the adapter must be set first; otherwise the
         // mediator has no pages to build tabs from.
         new TabLayoutMediator(tabLayout, viewPager2, new TabLayoutMediator.TabConfigurationStrategy() {

@@ -100,7 +100,7 @@ public class MajorListFragment extends BaseFragment {
     protected void initData() {
         // ViewModel shared with the hosting activity
         mViewModel = new ViewModelProvider(requireActivity()).get(TrainingViewModel.class);
-        viewPager2.setAdapter(new Vp2ChinaCookingAdapter(getActivity(), cate_id));
+        viewPager2.setAdapter(new Vp2ChinaCookingAdapter(this, cate_id));
         
         // Each tab gets the tab_home custom view; the loop below and the selection listener depend
         // on it having tv_tab and tabLine.

@@ -67,7 +67,7 @@ public class TrainingFragment extends BaseFragment {
         viewPager2.setUserInputEnabled(false);
         ivCourseCover = view.findViewById(R.id.iv_course_cover);
         tvStudy = view.findViewById(R.id.tv_study);
-        viewPager2.setAdapter(new Vp2TrainingHomeLevel1Adapter(getActivity()));
+        viewPager2.setAdapter(new Vp2TrainingHomeLevel1Adapter(this));
         // 绑定tabLayout和viewPager2
         TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, viewPager2, new TabLayoutMediator.TabConfigurationStrategy() {
             @Override

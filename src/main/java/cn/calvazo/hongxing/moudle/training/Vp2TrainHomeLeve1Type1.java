@@ -90,7 +90,7 @@ public class Vp2TrainHomeLeve1Type1 extends BaseFragment {
                 public void onChanged(ApiResponse<List<getTraincatelistBean>> response) {
                     Log.d("wym_201", "onChanged: " + response);
                     if (response.data != null) {
-                        trainingChildAdapter = new TrainingChildAdapter(getActivity(), response.data);
+                        trainingChildAdapter = new TrainingChildAdapter(Vp2TrainHomeLeve1Type1.this, response.data);
                         viewPager2.setAdapter(trainingChildAdapter);
                         // 绑定tabLayout和viewPager2
                         TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, viewPager2, new TabLayoutMediator.TabConfigurationStrategy() {

@@ -100,7 +100,7 @@ public class Vp2TrainHomeLeve1Type2 extends BaseFragment {
             public void onChanged(ApiResponse<List<getTraincatelistBean>> listApiResponse) {
                 Log.d("wym_201", "onChanged: "+listApiResponse);
                 if (listApiResponse.data !=null){
-                    OnLineTrainAdapter adapter = new OnLineTrainAdapter(getActivity(), listApiResponse.data);
+                    OnLineTrainAdapter adapter = new OnLineTrainAdapter(Vp2TrainHomeLeve1Type2.this, listApiResponse.data);
                     // The adapter must be set before attach(), because TabLayoutMediator creates
                     // one tab per adapter item at attach time.
                     viewPager2.setAdapter(adapter);

@@ -102,6 +102,22 @@ public class SectionsTest {
         assertEquals(name, text(author, R.id.textView7));
         TestSupport.idleUntil(() -> count(author, R.id.recyclerView) == 2);
         assertEquals("2026-11-14", text(row(author, R.id.recyclerView, 0), R.id.tv_publish_time));
+
+        // Back on the red star screen, and once more after the system rebuilds it, the latest
+        // columns list their posts again.
+        main.onBackPressed();
+        for (int round = 0; round < 2; round++) {
+            if (round == 1) {
+                main = TestSupport.recreateMain();
+            }
+            TestSupport.idleUntil(() -> TestSupport.shown(main).getView() != null);
+            ViewPager2 again = TestSupport.shown(main).getView().findViewById(R.id.vp2_red_star);
+            again.setCurrentItem(0, false);
+            TestSupport.idleUntil(() -> page(again) != null && page(again).findViewById(R.id.vp2_red_star_child) != null
+                    && ((ViewPager2) page(again).findViewById(R.id.vp2_red_star_child)).getAdapter().getItemCount() == 2);
+            assertEquals(3, count(tab(page(again).findViewById(R.id.vp2_red_star_child), 0, R.id.recyclerView, 3), R.id.recyclerView));
+        }
+        TestSupport.assertPagesStayWithTheirScreens(main);
     }
 
     @Test
@@ -176,6 +192,7 @@ public class SectionsTest {
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         TestSupport.idleUntil(() -> count(more, R.id.recycler_common_question) == 1);
         assertEquals("退役后社保怎么接续？", text(row(more, R.id.recycler_common_question, 0), R.id.textView40));
+        TestSupport.assertPagesStayWithTheirScreens(main);
     }
 
     @Test

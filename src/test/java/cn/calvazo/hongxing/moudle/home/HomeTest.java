@@ -56,9 +56,9 @@ public class HomeTest {
     /** Shows the tab page at this position and answers it once its list has rows. */
     private Fragment page(int position, int list) {
         ((ViewPager2) home.getView().findViewById(R.id.viewPager2)).setCurrentItem(position, false);
-        TestSupport.idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("f" + position) != null
-                && count(main.getSupportFragmentManager().findFragmentByTag("f" + position).getView(), list) >= 2);
-        return main.getSupportFragmentManager().findFragmentByTag("f" + position);
+        TestSupport.idleUntil(() -> home.getChildFragmentManager().findFragmentByTag("f" + position) != null
+                && count(home.getChildFragmentManager().findFragmentByTag("f" + position).getView(), list) >= 2);
+        return home.getChildFragmentManager().findFragmentByTag("f" + position);
     }
 
     @Test

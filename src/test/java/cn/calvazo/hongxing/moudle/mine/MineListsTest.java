@@ -129,7 +129,7 @@ public class MineListsTest {
         RecyclerView items = (RecyclerView) pager.getChildAt(0);
         View[] page = new View[1];
         TestSupport.idleUntil(() -> {
-            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            for (Fragment f : TestSupport.shown(main).getChildFragmentManager().getFragments()) {
                 View view = f.getView();
                 if (view != null && view.getParent() instanceof View && ((View) view.getParent()).getParent() == items
                         && items.getChildAdapterPosition((View) view.getParent()) == position) {
@@ -195,7 +195,7 @@ public class MineListsTest {
         }
         View all = page(orders, 0);
         waitRows(all, R.id.recyclerView, 6);
-        // The page comes back as the same fragment, still holding its old rows, while it loads them anew.
+        // The page comes back as a new fragment, which loads its rows anew.
         TestSupport.idleUntilAnswered();
         search(orders, "汽修");
         waitRows(all, R.id.recyclerView, 1);
@@ -364,6 +364,7 @@ public class MineListsTest {
         row(activities, R.id.recyclerView, 0).findViewById(R.id.tv_publish).performClick();
         TestSupport.idleUntil(() -> "up".equals(server.store().find("articles", "id", 751).get("status").getAsString()));
         waitRows(activities, R.id.recyclerView, 0);
+        TestSupport.assertPagesStayWithTheirScreens(main);
     }
 
     @Test

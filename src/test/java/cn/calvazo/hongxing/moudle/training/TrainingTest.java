@@ -71,7 +71,7 @@ public class TrainingTest {
 
     /** The view of the training tab's page of that class, once it is there. */
     private static View page(MainActivity main, Class<? extends Fragment> type) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+        for (Fragment f : TestSupport.shown(main).getChildFragmentManager().getFragments()) {
             if (type.isInstance(f)) {
                 return f.getView();
             }

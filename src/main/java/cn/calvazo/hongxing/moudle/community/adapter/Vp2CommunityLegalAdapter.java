@@ -22,8 +22,8 @@ public class Vp2CommunityLegalAdapter extends FragmentStateAdapter {
     /**
      * Keeps the caller's list itself, so position i always maps to the id of element i.
      */
-    public Vp2CommunityLegalAdapter(FragmentActivity activity, List<GetColumnListBean> beanList) {
-        super(activity);
+    public Vp2CommunityLegalAdapter(Fragment fragment, List<GetColumnListBean> beanList) {
+        super(fragment);
         mData = beanList;
     }
 

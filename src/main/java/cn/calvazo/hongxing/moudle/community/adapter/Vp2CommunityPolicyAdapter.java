@@ -1,8 +1,9 @@
 package cn.calvazo.hongxing.moudle.community.adapter;
 
+import android.os.Bundle;
+
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import cn.calvazo.hongxing.moudle.community.policy.PolicyListFragment;
@@ -10,20 +11,25 @@ import cn.calvazo.hongxing.moudle.community.policy.PolicyListFragment;
 import java.util.List;
 
 /**
- * Pages are the policy column fragments the caller has already built, in the list's order.
+ * Pages are built like the policy column fragments the caller has already built, with their
+ * arguments, in the list's order.
  */
 public class Vp2CommunityPolicyAdapter extends FragmentStateAdapter {
     private List<PolicyListFragment> policyListFragments;
 
-    public Vp2CommunityPolicyAdapter(@NonNull FragmentActivity fragmentActivity, List<PolicyListFragment> policyListFragments) {
-        super(fragmentActivity);
+    public Vp2CommunityPolicyAdapter(@NonNull Fragment fragment, List<PolicyListFragment> policyListFragments) {
+        super(fragment);
         this.policyListFragments = policyListFragments;
     }
 
     @NonNull
     @Override
     public Fragment createFragment(int position) {
-        return policyListFragments.get(position);
+        // A new page each time the pager asks, with the arguments of the one built for this
+        // position.
+        PolicyListFragment fragment = PolicyListFragment.newInstance();
+        fragment.setArguments(new Bundle(policyListFragments.get(position).getArguments()));
+        return fragment;
     }
 
     @Override

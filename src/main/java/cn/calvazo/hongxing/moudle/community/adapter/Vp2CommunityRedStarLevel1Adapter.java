@@ -2,7 +2,6 @@ package cn.calvazo.hongxing.moudle.community.adapter;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import cn.calvazo.hongxing.moudle.community.redstar.Vp2CommunityRedStarType1Fragment;
@@ -12,8 +11,8 @@ import cn.calvazo.hongxing.moudle.community.redstar.Vp2CommunityRedStarType2Frag
  * Three fixed pages.
  */
 public class Vp2CommunityRedStarLevel1Adapter extends FragmentStateAdapter {
-    public Vp2CommunityRedStarLevel1Adapter(@NonNull FragmentActivity fragmentActivity) {
-        super(fragmentActivity);
+    public Vp2CommunityRedStarLevel1Adapter(@NonNull Fragment fragment) {
+        super(fragment);
     }
 
     @NonNull

@@ -2,7 +2,6 @@ package cn.calvazo.hongxing.moudle.community.adapter;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
@@ -17,8 +16,8 @@ public class Vp2CommunityRedStarLevel2Adapter extends FragmentStateAdapter {
 
     private List<ChannelBean> mData = new ArrayList<>();
 
-    public Vp2CommunityRedStarLevel2Adapter(@NonNull FragmentActivity fragmentActivity,List<ChannelBean> list) {
-        super(fragmentActivity);
+    public Vp2CommunityRedStarLevel2Adapter(@NonNull Fragment fragment,List<ChannelBean> list) {
+        super(fragment);
         mData =list;
     }
 

@@ -2,7 +2,6 @@ package cn.calvazo.hongxing.moudle.community.adapter;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import cn.calvazo.hongxing.moudle.community.rescue.CommunityRescueListFragment;
@@ -11,8 +10,8 @@ import cn.calvazo.hongxing.moudle.community.rescue.CommunityRescueListFragment;
  * Two pages, each built the same way with no arguments, so both show identical content.
  */
 public class Vp2CommunityRescueAdapter extends FragmentStateAdapter {
-    public Vp2CommunityRescueAdapter(@NonNull FragmentActivity fragmentActivity) {
-        super(fragmentActivity);
+    public Vp2CommunityRescueAdapter(@NonNull Fragment fragment) {
+        super(fragment);
     }
 
     @NonNull

@@ -2,14 +2,13 @@ package cn.calvazo.hongxing.moudle.community.adapter;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import cn.calvazo.hongxing.moudle.community.shuoshuo.CommunityShuoShuoListFragment;
 
 public class Vp2CommunityShuoShuoAdapter extends FragmentStateAdapter {
-    public Vp2CommunityShuoShuoAdapter(@NonNull FragmentActivity fragmentActivity) {
-        super(fragmentActivity);
+    public Vp2CommunityShuoShuoAdapter(@NonNull Fragment fragment) {
+        super(fragment);
     }
 
     @NonNull

@@ -134,7 +134,7 @@ public class CommunityLegalFragment extends BaseFragment {
             public void onChanged(ApiResponse<List<GetColumnListBean>> listApiResponse) {
                 // On null data the pager keeps no adapter and the tab row stays empty.
                 if (listApiResponse.data != null) {
-                    vp2CommunityLegalAdapter = new Vp2CommunityLegalAdapter(getActivity(), listApiResponse.data);
+                    vp2CommunityLegalAdapter = new Vp2CommunityLegalAdapter(CommunityLegalFragment.this, listApiResponse.data);
                     viewPager2.setAdapter(vp2CommunityLegalAdapter);
                     // The mediator needs the adapter already set on the pager, so setAdapter must
                     // come first. Each tab title is read by position from the same list the

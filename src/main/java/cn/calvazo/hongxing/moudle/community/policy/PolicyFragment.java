@@ -146,7 +146,7 @@ public class PolicyFragment extends BaseFragment {
                         fragment.setArguments(bundle);
                     }
 
-                    viewPager2.setAdapter(new Vp2CommunityPolicyAdapter(getActivity(), list));
+                    viewPager2.setAdapter(new Vp2CommunityPolicyAdapter(PolicyFragment.this, list));
 
                     // attach() builds one tab per adapter item and sets the custom layout, so
                     // titles can only be filled in after this call.

@@ -134,9 +134,9 @@ public class CommunityRedStarFragment extends BaseFragment {
             }
         });
 
-        // The adapter is created with the activity, so its pages are tied to the activity's
+        // The adapter is created with this fragment, so its pages are tied to this screen's
         // lifecycle.
-        viewPager2.setAdapter(new Vp2CommunityRedStarLevel1Adapter(getActivity()));
+        viewPager2.setAdapter(new Vp2CommunityRedStarLevel1Adapter(this));
         // Swiping is turned off, so pages change only through the tabs.
         viewPager2.setUserInputEnabled(false);
 

@@ -49,7 +49,7 @@ public class Vp2CommunityRedStarType1Fragment extends BaseFragment {
         mViewModel = new ViewModelProvider(this).get(CommunityViewModel.class);
         // Placeholder adapter, so the pager and tabs are attached before the network reply
         // arrives. Its tabs get no text.
-        Vp2CommunityRedStarLevel2Adapter vp2CommunityRedStarAdapter = new Vp2CommunityRedStarLevel2Adapter(getParentFragmentManager(), getLifecycle());
+        Vp2CommunityRedStarLevel2Adapter vp2CommunityRedStarAdapter = new Vp2CommunityRedStarLevel2Adapter(getChildFragmentManager(), getLifecycle());
         viewPager2.setAdapter(vp2CommunityRedStarAdapter);
         new TabLayoutMediator(tabLayout, viewPager2, new TabLayoutMediator.TabConfigurationStrategy() {
             @Override
@@ -63,7 +63,7 @@ public class Vp2CommunityRedStarType1Fragment extends BaseFragment {
         mViewModel.getChannelApiResponse(token, "1").observe(getViewLifecycleOwner(), new Observer<ApiResponse<List<ChannelBean>>>() {
             @Override
             public void onChanged(ApiResponse<List<ChannelBean>> listApiResponse) {
-                Vp2CommunityRedStarLevel2Adapter vp2CommunityRedStarAdapter = new Vp2CommunityRedStarLevel2Adapter(getActivity(), listApiResponse.data);
+                Vp2CommunityRedStarLevel2Adapter vp2CommunityRedStarAdapter = new Vp2CommunityRedStarLevel2Adapter(Vp2CommunityRedStarType1Fragment.this, listApiResponse.data);
                 viewPager2.setAdapter(vp2CommunityRedStarAdapter);
                 new TabLayoutMediator(tabLayout, viewPager2, new TabLayoutMediator.TabConfigurationStrategy() {
                     @Override

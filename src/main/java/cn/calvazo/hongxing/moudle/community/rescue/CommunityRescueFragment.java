@@ -60,7 +60,7 @@ public class CommunityRescueFragment extends BaseFragment {
         ivBack = view.findViewById(R.id.iv_back);
         mBanner = view.findViewById(R.id.banner_rescue);
         viewPager2 = view.findViewById(R.id.viewPager2);
-        viewPager2.setAdapter(new Vp2CommunityRescueAdapter(getActivity()));
+        viewPager2.setAdapter(new Vp2CommunityRescueAdapter(this));
         layoutPublish = view.findViewById(R.id.ll_publish);
         // Tab titles are fixed, one per page position. They must match the page order of
         // Vp2CommunityRescueAdapter; positions beyond 1 get no text.

@@ -51,7 +51,7 @@ public class CommunityShuoShuoFragment extends BaseFragment {
         viewPager2 = view.findViewById(R.id.vp2_shuoshuo);
         ivBack = view.findViewById(R.id.iv_back);
 
-        viewPager2.setAdapter(new Vp2CommunityShuoShuoAdapter(getActivity()));
+        viewPager2.setAdapter(new Vp2CommunityShuoShuoAdapter(this));
 
         // The mediator builds one tab per adapter page and labels it by position; positions above
         // 3 get no text, so adding a page to the adapter needs a matching branch here.

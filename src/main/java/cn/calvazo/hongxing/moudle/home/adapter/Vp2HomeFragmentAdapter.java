@@ -2,7 +2,6 @@ package cn.calvazo.hongxing.moudle.home.adapter;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import cn.calvazo.hongxing.bean.HomeConfigBean;
@@ -21,8 +20,8 @@ public class Vp2HomeFragmentAdapter extends FragmentStateAdapter {
 
     private List<HomeConfigBean.TagList> tagList =  new ArrayList<>();
 
-    public Vp2HomeFragmentAdapter(@NonNull FragmentActivity fragmentActivity, List<HomeConfigBean.TagList> tagList) {
-        super(fragmentActivity);
+    public Vp2HomeFragmentAdapter(@NonNull Fragment fragment, List<HomeConfigBean.TagList> tagList) {
+        super(fragment);
         this.tagList = tagList;
     }
 

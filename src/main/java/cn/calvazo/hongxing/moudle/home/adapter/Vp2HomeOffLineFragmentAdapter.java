@@ -2,7 +2,6 @@ package cn.calvazo.hongxing.moudle.home.adapter;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import cn.calvazo.hongxing.moudle.home.Vp2OfflineActFragment;
@@ -11,8 +10,8 @@ import cn.calvazo.hongxing.moudle.home.Vp2OfflineActFragment;
  * Description 创建ViewPager的Fragment适配器
  */
 public class Vp2HomeOffLineFragmentAdapter extends FragmentStateAdapter {
-    public Vp2HomeOffLineFragmentAdapter(@NonNull FragmentActivity fragmentActivity) {
-        super(fragmentActivity);
+    public Vp2HomeOffLineFragmentAdapter(@NonNull Fragment fragment) {
+        super(fragment);
     }
 
     @NonNull

@@ -51,7 +51,7 @@ public class MinePublishActivityFragment extends BaseFragment {
         viewPager2 = inflate.findViewById(R.id.viewPager2);
         // The tabs are not linked to the pager yet. TabLayoutMediator attaches only after the
         // counts arrive, so the tab strip stays empty until the first response comes back.
-        viewPager2.setAdapter(new Vp2MinePublishActivityAdapter(getActivity()));
+        viewPager2.setAdapter(new Vp2MinePublishActivityAdapter(this));
 
     }
 

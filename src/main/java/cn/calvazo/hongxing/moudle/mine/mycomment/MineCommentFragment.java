@@ -51,7 +51,7 @@ public class MineCommentFragment extends BaseFragment {
         tvEdit.setVisibility(View.VISIBLE);
 
         // Pages are created by the adapter; tab titles below must match its page order.
-        Vp2MineCommentAdapter vp2Adapter = new Vp2MineCommentAdapter(getActivity());
+        Vp2MineCommentAdapter vp2Adapter = new Vp2MineCommentAdapter(this);
 
         viewPager2.setAdapter(vp2Adapter);
 

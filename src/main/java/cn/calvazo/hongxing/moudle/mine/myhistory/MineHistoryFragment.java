@@ -41,7 +41,7 @@ public class MineHistoryFragment extends BaseFragment  {
         tvTitle = view.findViewById(R.id.tv_title);
         tvEdit = view.findViewById(R.id.tv_edit);
         tvTitle.setText("我的足迹");
-        Vp2HistoryAdapter adapter = new Vp2HistoryAdapter(getActivity());
+        Vp2HistoryAdapter adapter = new Vp2HistoryAdapter(this);
         viewPager2.setAdapter(adapter);
         // Tab titles come only from the position: 0, 1 and 2 get fixed labels, and every other
         // position falls to the last label, so a fifth page would repeat it.

@@ -52,7 +52,7 @@ public class MineLikesFragment extends BaseFragment {
     protected void initData() {
         // The adapter must be set before the mediator attaches, because attach needs an adapter on
         // the pager.
-        viewPager2.setAdapter(new Vp2MineLikesAdapter(getActivity()));
+        viewPager2.setAdapter(new Vp2MineLikesAdapter(this));
         //联动
         new TabLayoutMediator(tabLayout, viewPager2, new TabLayoutMediator.TabConfigurationStrategy() {
             @Override

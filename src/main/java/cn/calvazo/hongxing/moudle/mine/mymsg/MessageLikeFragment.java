@@ -38,7 +38,7 @@ public class MessageLikeFragment extends BaseFragment {
         root.findViewById(R.id.iv_share).setVisibility(View.GONE);
         root.findViewById(R.id.tv_edit).setVisibility(View.VISIBLE);
         binding = FragmentMessageLikeBinding.bind(root);
-        binding.viewPager2.setAdapter(comment ? new Vp2MessageCommentAdapter(getActivity()) : new Vp2MessageLikeAdapter(getActivity()));
+        binding.viewPager2.setAdapter(comment ? new Vp2MessageCommentAdapter(this) : new Vp2MessageLikeAdapter(this));
         new TabLayoutMediator(binding.tabLayout, binding.viewPager2, (tab, position) -> tab.setText(tabs[position])).attach();
     }
 

@@ -84,7 +84,7 @@ public class OrderFragment extends BaseFragment {
             orderListFragment.setArguments(bundle);
             fragments.add(orderListFragment);
         }
-        vp2OrderAdapter = new Vp2OrderAdapter(getActivity(), fragments);
+        vp2OrderAdapter = new Vp2OrderAdapter(this, fragments);
         viewPager2.setAdapter(vp2OrderAdapter);
         // Tab titles have to line up with the statuses assigned in the loop above.
         TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, viewPager2, new TabLayoutMediator.TabConfigurationStrategy() {

@@ -60,7 +60,7 @@ public class MineRedStarFragment extends BaseFragment {
         ivShare.setVisibility(View.GONE);
 
         tvTitle.setText("我的红星号发布");
-        viewPager2.setAdapter(new Vp2MineRedStarAdapter(getActivity()));
+        viewPager2.setAdapter(new Vp2MineRedStarAdapter(this));
     }
 
     @Override

@@ -53,7 +53,7 @@ public class MineRescueFragment extends BaseFragment {
 
         tabLayout = root.findViewById(R.id.tabLayout);
         viewPager2 = root.findViewById(R.id.viewPager2);
-        viewPager2.setAdapter(new Vp2MineResuceAdapter(getActivity()));
+        viewPager2.setAdapter(new Vp2MineResuceAdapter(this));
     }
 
     @Override

@@ -70,7 +70,7 @@ public class MineShuoShuoFragment extends BaseFragment {
 
         // The adapter's page count must be at least 5, because initData reads tabs 0 to 4 by
         // index.
-        viewPager2.setAdapter(new Vp2MineShuoShuoAdapter(getActivity()));
+        viewPager2.setAdapter(new Vp2MineShuoShuoAdapter(this));
 
         TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(tabLayout, viewPager2, new TabLayoutMediator.TabConfigurationStrategy() {
             @Override

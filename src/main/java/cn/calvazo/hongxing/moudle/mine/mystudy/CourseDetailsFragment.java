@@ -99,7 +99,7 @@ public class CourseDetailsFragment extends BaseFragment {
                 public void onChanged(ApiResponse<getMytraincourseinfoBean> response) {
                     if (response.data != null) {
                         // A new adapter and mediator are built on every non-null response.
-                        vp2CourseDetailsAdapter = new Vp2CourseDetailsAdapter(getActivity(), response.data);
+                        vp2CourseDetailsAdapter = new Vp2CourseDetailsAdapter(CourseDetailsFragment.this, response.data);
                         viewPager2.setAdapter(vp2CourseDetailsAdapter);
 
                         //添加自定义TabItem

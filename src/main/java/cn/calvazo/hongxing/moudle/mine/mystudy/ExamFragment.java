@@ -45,9 +45,8 @@ public class ExamFragment extends BaseFragment {
         ivShare.setVisibility(View.GONE);
 
         viewPager2 = view.findViewById(R.id.viewPager2);
-        // The adapter is built from the activity, not this fragment, so its pages follow the
-        // activity lifecycle.
-        VpAnswerQuesitionAdapter adapter = new VpAnswerQuesitionAdapter(getActivity());
+        // The adapter is built from this fragment, so its pages follow this screen's lifecycle.
+        VpAnswerQuesitionAdapter adapter = new VpAnswerQuesitionAdapter(this);
         viewPager2.setAdapter(adapter);
     }
 

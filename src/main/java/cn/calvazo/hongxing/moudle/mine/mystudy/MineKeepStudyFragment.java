@@ -80,7 +80,7 @@ public class MineKeepStudyFragment extends BaseFragment {
     protected void initData() {
         mViewModel = new ViewModelProvider(this).get(MineViewModel.class);
         // class_id is passed to the adapter, so both pages load data for the same class.
-        Vp2KeepStudyingFragmentAdapter adapter = new Vp2KeepStudyingFragmentAdapter(getActivity(), class_id);
+        Vp2KeepStudyingFragmentAdapter adapter = new Vp2KeepStudyingFragmentAdapter(this, class_id);
         viewPager2.setAdapter(adapter);
 
         // Every tab gets the tab_keep_study custom view, which must contain tv_tab and tabLine for

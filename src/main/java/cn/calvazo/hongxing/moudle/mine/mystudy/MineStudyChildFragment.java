@@ -75,7 +75,7 @@ public class MineStudyChildFragment extends BaseFragment {
             train_type = AppConstants.train_type_2;
         }
 
-        viewPager2.setAdapter(new Vp2MineStudyChildFragmentAdapter(getActivity(), train_type));
+        viewPager2.setAdapter(new Vp2MineStudyChildFragmentAdapter(this, train_type));
 
         // attach() creates the tabs, so the loop below sees a tab count only after this call.
         new TabLayoutMediator(tabLayout, viewPager2, new TabLayoutMediator.TabConfigurationStrategy() {

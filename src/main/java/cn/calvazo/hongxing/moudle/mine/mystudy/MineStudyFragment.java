@@ -44,7 +44,7 @@ public class MineStudyFragment extends BaseFragment {
 
     @Override
     protected void initData() {
-        viewPager2.setAdapter(new Vp2MineStudyFragmentAdapter(getActivity()));
+        viewPager2.setAdapter(new Vp2MineStudyFragmentAdapter(this));
 
         // Every tab gets the custom layout holding tv_tab and tabLine, which the loop and the
         // listener look up.

@@ -2,7 +2,6 @@ package cn.calvazo.hongxing.moudle.training.adapter;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import cn.calvazo.hongxing.moudle.training.Vp2TrainHomeLeve1Type1;
@@ -15,10 +14,10 @@ public class Vp2TrainingHomeLevel1Adapter extends FragmentStateAdapter {
 
 
     /**
-     * Fragments are owned by the activity, so pages survive the pager recreating its views.
+     * Fragments are owned by the hosting screen, so pages go with it.
      */
-    public Vp2TrainingHomeLevel1Adapter(@NonNull FragmentActivity fragmentActivity) {
-        super(fragmentActivity);
+    public Vp2TrainingHomeLevel1Adapter(@NonNull Fragment fragment) {
+        super(fragment);
     }
 
 
