@@ -20,6 +20,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.calvazo.hongxing.MainActivity;
@@ -185,6 +187,14 @@ public class MineTest {
         bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
         BinaryBitmap binary = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)));
         assertEquals("HX100001", new QRCodeReader().decode(binary).getText());
+
+        // Left before its code arrives, the screen takes the late answer without failing.
+        FragmentManager screens = ((NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.bottom_nav)).getChildFragmentManager();
+        TestSupport.nav(main).navigate(R.id.familyQrCodeFragment);
+        screens.executePendingTransactions();
+        TestSupport.nav(main).popBackStack();
+        screens.executePendingTransactions();
+        TestSupport.idleUntilAnswered();
     }
 
     @Test

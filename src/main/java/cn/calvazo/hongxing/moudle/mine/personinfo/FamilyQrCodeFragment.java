@@ -76,7 +76,8 @@ public class FamilyQrCodeFragment extends BaseFragment
         ApiService apiService = RetrofitManager.getRetrofitInstance().create(ApiService.class);
         // Uses the raw ApiResponse type, so data has to be cast to String before use.
         Call<ApiResponse> call = apiService.getFamilycode(token);
-        // The callback is asynchronous, so it can still run after the view is gone.
+        // The callback is asynchronous, so it can still run after the view is gone; it reads the
+        // logo through the image view, which needs no attached fragment.
         call.enqueue(new Callback<ApiResponse>()
         {
             @Override
@@ -91,7 +92,7 @@ public class FamilyQrCodeFragment extends BaseFragment
                     // pixels, and the high error level keeps the code readable under the logo.
                     Bitmap bitmap = QRcodeUtils.createQRCodeBitmap((String) response.body().data, 600, 600,
                             "UTF-8", "H", "1", 0xFF000000, 0xFFFFFFFF,
-                            BitmapFactory.decodeResource(getResources(), R.drawable.img_tx),
+                            BitmapFactory.decodeResource(ivCode.getResources(), R.drawable.img_tx),
                             0.2F);
                     ivCode.setImageBitmap(bitmap);
                 }
