@@ -72,6 +72,10 @@ public class getMytrainorderlistBeean {
                 return status;
             }
 
+            public void setStatus(Integer status) {
+                this.status = status;
+            }
+
             public int getOrderType() {
                 return orderType;
             }

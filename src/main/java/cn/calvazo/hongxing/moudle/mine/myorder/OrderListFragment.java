@@ -181,9 +181,10 @@ public class OrderListFragment extends BaseFragment {
                     @Override
                     public void onChanged(ApiResponse<TestBean> testBeanApiResponse) {
                         progressDialog.dismiss();
-                        // The row is redrawn only when error_code is 200. Its data is not changed
-                        // here, so the redraw shows whatever listDTO holds.
+                        // Only when error_code is 200 is the row marked closed (status 2) and
+                        // redrawn.
                         if (testBeanApiResponse.error_code == 200) {
+                            listDTO.setStatus(2);
                             recyclerOrderAdapter.notifyItemChanged(position);
                         }
                     }
