@@ -27,6 +27,7 @@ import cn.calvazo.hongxing.net.RetrofitManager;
 import cn.calvazo.hongxing.utils.SpUtils;
 
 import com.bumptech.glide.Glide;
+import com.luck.picture.lib.tools.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -131,12 +132,16 @@ public class PopularAuthorListAdapter extends RecyclerView.Adapter<PopularAuthor
         holder.tvLike.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The state is changed only when the response is delivered, and it is not checked
-                // for success. The request always sends 1, so the unlike branch depends only on
-                // the local isLiked flag.
+                // The state is changed only when a response with data is delivered; one without
+                // data shows its message. The request always sends 1, so the unlike branch depends
+                // only on the local isLiked flag.
                 apiService.like(token, "1", list.get(position).getId(), 1).observe((LifecycleOwner) context, new Observer<ApiResponse<LikeBean>>() {
                     @Override
                     public void onChanged(ApiResponse<LikeBean> response) {
+                        if (response.data == null) {
+                            ToastUtils.s(context, response.error_msg);
+                            return;
+                        }
                         int like_count = list.get(position).getLike_count();
                         if (list.get(position).isLiked()) {
                             like_count = like_count - 1;

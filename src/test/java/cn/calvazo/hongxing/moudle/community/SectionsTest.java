@@ -212,6 +212,18 @@ public class SectionsTest {
     }
 
     @Test
+    public void aLikeTheServerRefusesLeavesTheAuthorsRowAsItWas() {
+        ViewPager2 tabs = TestSupport.navigate(main, R.id.red_star, null).getView().findViewById(R.id.vp2_red_star);
+        TextView like = row(tab(tabs, 2, R.id.recyclerView, 3), R.id.recyclerView, 0).findViewById(R.id.tv_like);
+        String before = like.getText().toString();
+        server.store().endToken(TestSupport.prefs().getString("token", "").substring(7));
+        like.performClick();
+        TestSupport.idleUntilAnswered();
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, like.getText().toString());
+    }
+
+    @Test
     public void eachMoreOnTheCommunityRootOpensItsSection() {
         int[] sections = {R.id.shuoShuoFragment, R.id.redStarFragment, R.id.policyFragment, R.id.rescueFragment, R.id.legalFragment};
         for (int i = 0; i < sections.length; i++) {

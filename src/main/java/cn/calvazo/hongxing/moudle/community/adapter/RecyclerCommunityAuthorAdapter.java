@@ -22,6 +22,7 @@ import cn.calvazo.hongxing.net.RetrofitManager;
 import cn.calvazo.hongxing.utils.SpUtils;
 
 import com.bumptech.glide.Glide;
+import com.luck.picture.lib.tools.ToastUtils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -105,12 +106,16 @@ public class RecyclerCommunityAuthorAdapter extends CommonAdapter<AuthorArticleL
         tvLike.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The same request is sent whether liking or unliking. The response body is
-                // ignored and the local isLiked flag decides the toggle.
+                // The same request is sent whether liking or unliking. A response without data
+                // shows its message; otherwise the local isLiked flag decides the toggle.
                 apiService.like(token, "1", listDTO.getId(), 1)
                         .observe((LifecycleOwner) context, new Observer<ApiResponse<LikeBean>>() {
                             @Override
                             public void onChanged(ApiResponse<LikeBean> likeBeanApiResponse) {
+                                if (likeBeanApiResponse.data == null) {
+                                    ToastUtils.s(context, likeBeanApiResponse.error_msg);
+                                    return;
+                                }
                                 int like_count = listDTO.getLike_count();
                                 if (listDTO.isLiked()) {
                                     like_count--;

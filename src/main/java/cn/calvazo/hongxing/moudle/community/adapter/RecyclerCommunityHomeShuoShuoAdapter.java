@@ -29,6 +29,7 @@ import com.bumptech.glide.Glide;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
+import com.luck.picture.lib.tools.ToastUtils;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -176,12 +177,16 @@ public class RecyclerCommunityHomeShuoShuoAdapter extends RecyclerView.Adapter<R
             holder.tvLike.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The count changes only after the like call returns a response, and it
-                    // changes whatever that response contains; the same endpoint with flag 1
-                    // toggles both ways. The cast requires the context to be a LifecycleOwner.
+                    // The count changes only after the like call returns a response with data
+                    // (one without shows its message); the same endpoint with flag 1 toggles
+                    // both ways. The cast requires the context to be a LifecycleOwner.
                     apiService.like(token, "6", list.get(position).getId(), 1).observe(((LifecycleOwner) context), new Observer<ApiResponse<LikeBean>>() {
                         @Override
                         public void onChanged(ApiResponse<LikeBean> likeBeanApiResponse) {
+                            if (likeBeanApiResponse.data == null) {
+                                ToastUtils.s(context, likeBeanApiResponse.error_msg);
+                                return;
+                            }
                             // The bean's like_count is updated with the new count, so toggling and
                             // rebinding show the same value.
                             int like_count = list.get(position).getLike_count();

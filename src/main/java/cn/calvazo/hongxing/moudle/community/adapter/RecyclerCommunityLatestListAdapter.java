@@ -23,6 +23,7 @@ import cn.calvazo.hongxing.net.RetrofitManager;
 import cn.calvazo.hongxing.utils.SpUtils;
 
 import com.bumptech.glide.Glide;
+import com.luck.picture.lib.tools.ToastUtils;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -121,11 +122,15 @@ public class RecyclerCommunityLatestListAdapter extends CommonAdapter<NewsBean.A
         tvLike.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The toggle happens in the response observer, whatever the response contains, and
-                // the context must be a LifecycleOwner.
+                // The toggle happens in the response observer when the response holds data (else
+                // its message shows), and the context must be a LifecycleOwner.
                 apiService.like(token, "1", middleBean.getId(), 1).observe(((LifecycleOwner) context), new Observer<ApiResponse<LikeBean>>() {
                     @Override
                     public void onChanged(ApiResponse<LikeBean> likeBeanApiResponse) {
+                        if (likeBeanApiResponse.data == null) {
+                            ToastUtils.s(context, likeBeanApiResponse.error_msg);
+                            return;
+                        }
                         int like_count = middleBean.getLike_count();
                         if (middleBean.isLiked()) {
                             like_count--;

@@ -27,6 +27,7 @@ import cn.calvazo.hongxing.net.RetrofitManager;
 import cn.calvazo.hongxing.utils.SpUtils;
 
 import com.bumptech.glide.Glide;
+import com.luck.picture.lib.tools.ToastUtils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -126,11 +127,15 @@ public class RecyclerCommunityPolicyAdapter extends RecyclerView.Adapter<Recycle
                 @Override
                 public void onClick(View v) {
                     // The context must be a LifecycleOwner, which FragmentActivity is, or this
-                    // cast throws. Every response flips the local state, whatever the server
-                    // returned.
+                    // cast throws. Every response with data flips the local state; one without
+                    // shows its message.
                     apiService.like(token,"4",list.get(position).getId(),1).observe((LifecycleOwner) context, new Observer<ApiResponse<LikeBean>>() {
                         @Override
                         public void onChanged(ApiResponse<LikeBean> likeBeanApiResponse) {
+                            if (likeBeanApiResponse.data == null) {
+                                ToastUtils.s(context, likeBeanApiResponse.error_msg);
+                                return;
+                            }
                             // The local toggle: liked goes 10 to 9 and is unliked, unliked goes 10
                             // to 11 and is liked, and the new count is written back into the item.
                             int number = list.get(position).getLike_count();

@@ -29,6 +29,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
+import com.luck.picture.lib.tools.ToastUtils;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -240,12 +241,16 @@ public class RecyclerShuoShuoListAdapter extends CommonAdapter<NewsBean.ArticleL
             @Override
             public void onClick(View v) {
                 // The request always sends 1, whatever the current state. The local count and icon
-                // are flipped on every response, including failed ones, using the isLiked flag at
-                // the moment the response arrives.
+                // are flipped on every response with data, using the isLiked flag at the moment
+                // the response arrives; a failed one shows its message.
                 apiService.like(token, "6", item.getId(), 1)
                         .observe((LifecycleOwner) context, new Observer<ApiResponse<LikeBean>>() {
                             @Override
                             public void onChanged(ApiResponse<LikeBean> likeBeanApiResponse) {
+                                if (likeBeanApiResponse.data == null) {
+                                    ToastUtils.s(context, likeBeanApiResponse.error_msg);
+                                    return;
+                                }
                                 int like_count = item.getLike_count();
                                 if (item.isLiked()){
                                     like_count--;

@@ -33,6 +33,7 @@ import cn.calvazo.hongxing.utils.SpUtils;
 import com.bumptech.glide.Glide;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
+import com.luck.picture.lib.tools.ToastUtils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -166,13 +167,16 @@ public class RecyclerHomeRecommendAdapter extends RecyclerView.Adapter {
                 @Override
                 public void onClick(View v) {
                     // The liked flag and count are flipped only after the like call delivers a
-                    // response, and the ApiResponse content is not inspected. Every response
-                    // toggles the state, whatever it holds. The observer is bound to the context
-                    // cast to LifecycleOwner, so the adapter must be built with an activity that
-                    // is one.
+                    // response with data; one without shows its message. The observer is bound to
+                    // the context cast to LifecycleOwner, so the adapter must be built with an
+                    // activity that is one.
                     apiService.like(token, "6", mDataList.get(position).getId(), 1).observe((LifecycleOwner) context, new Observer<ApiResponse<LikeBean>>() {
                         @Override
                         public void onChanged(ApiResponse<LikeBean> likeBeanApiResponse) {
+                            if (likeBeanApiResponse.data == null) {
+                                ToastUtils.s(context, likeBeanApiResponse.error_msg);
+                                return;
+                            }
                             // The count is read from and written back to the bean, not the
                             // TextView. A later rebind therefore shows the toggled value: with a
                             // count of 10 and liked, one response gives 9 and unliked.
@@ -323,6 +327,10 @@ public class RecyclerHomeRecommendAdapter extends RecyclerView.Adapter {
                     apiService.like(token, mDataList.get(position).getType(), mDataList.get(position).getId(), 1).observe((LifecycleOwner) context, new Observer<ApiResponse<LikeBean>>() {
                         @Override
                         public void onChanged(ApiResponse<LikeBean> likeBeanApiResponse) {
+                            if (likeBeanApiResponse.data == null) {
+                                ToastUtils.s(context, likeBeanApiResponse.error_msg);
+                                return;
+                            }
                             int likeCount = mDataList.get(position).getLike_count();
                             if (mDataList.get(position).isLiked()) {
                                 likeCount--;
