@@ -2,6 +2,7 @@ package cn.calvazo.hongxing.moudle.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.LocalDateTime;
@@ -303,6 +305,23 @@ public class MineListsTest {
         waitRows(news, R.id.homeRecyclerView, 1);
         assertEquals("退役军人服务站开放", text(row(news, R.id.homeRecyclerView, 0), R.id.tv_news_title));
         waitRows(page(likes, 2), R.id.homeRecyclerView, 1);
+    }
+
+    @Test
+    public void aRefusedDeleteInARunStillDropsTheCommentsDeletedBeforeIt() {
+        View comments = open(R.id.mineCommentFragment);
+        View talks = page(comments, 0);
+        waitRows(talks, R.id.recyclerView, 2);
+        comments.findViewById(R.id.tv_edit).performClick();
+        TestSupport.idleUntil(() -> row(talks, R.id.recyclerView, 1).findViewById(R.id.checkbox).getVisibility() == View.VISIBLE);
+        row(talks, R.id.recyclerView, 0).findViewById(R.id.checkbox).performClick();
+        row(talks, R.id.recyclerView, 1).findViewById(R.id.checkbox).performClick();
+        // The second comment was deleted elsewhere meanwhile, so its delete is refused.
+        server.store().all("comments").remove(server.store().find("comments", "id", 1));
+        talks.findViewById(R.id.tv_garbage_resuce).performClick();
+        TestSupport.idleUntil(() -> "删除失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(server.store().find("comments", "id", 2));
+        assertEquals(1, ((RecyclerView) talks.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 
     @Test

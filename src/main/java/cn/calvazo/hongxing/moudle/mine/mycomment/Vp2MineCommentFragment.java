@@ -227,7 +227,7 @@ public class Vp2MineCommentFragment extends BaseFragment {
 
     /**
      * Deletes selected comments one request at a time, recursing on each success until all are
-     * sent; only then does the adapter drop them locally.
+     * sent; only then does the adapter drop them locally. A refusal drops the ones deleted before it.
      */
     private void deleteData(List<NewsBean.ArticleListBean.ListBean> selectedList) {
         if (selectedList.size() > 0) {
@@ -237,8 +237,8 @@ public class Vp2MineCommentFragment extends BaseFragment {
                     // Dismissed on the first response, so the dialog closes before later deletes
                     // in the run finish.
                     progressDialog.dismiss();
-                    // A non-200 code stops the chain with a failure toast and leaves the
-                    // remaining items selected.
+                    // A non-200 code stops the chain with a failure toast; the comments deleted
+                    // before it leave the list, and the selection is cleared.
                     if (testBeanApiResponse.error_code == 200) {
                         number++;
                         if (number < selectedList.size()) {
@@ -248,6 +248,8 @@ public class Vp2MineCommentFragment extends BaseFragment {
                             ToastUtils.s(getActivity(), "删除成功");
                         }
                     } else {
+                        mDataList.removeAll(selectedList.subList(0, number));
+                        recyclerCommentAdapter.setData(mDataList);
                         ToastUtils.s(getActivity(), "删除失败");
                     }
                 }

@@ -181,6 +181,9 @@ public class Vp2MsgLikeType1Fragment extends BaseFragment {
                             ToastUtils.s(getActivity(), "删除成功");
                         }
                     } else {
+                        // The messages deleted before the refusal leave the list too.
+                        mDataList.removeAll(selectedList.subList(0, number));
+                        recyclerMessageLikeAdapter.setData(mDataList);
                         progressDialog.dismiss();
                         ToastUtils.s(getActivity(), "删除失败");
                     }
