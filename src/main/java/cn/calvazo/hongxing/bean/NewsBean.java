@@ -172,5 +172,9 @@ public class NewsBean {
         public int getRelated_id() {
             return related_id;
         }
+
+        public void setRelated_id(int related_id) {
+            this.related_id = related_id;
+        }
     }
 }

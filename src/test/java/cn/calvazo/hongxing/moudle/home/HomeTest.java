@@ -30,6 +30,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import apiserver.ApiServer;
@@ -114,6 +115,21 @@ public class HomeTest {
         TestSupport.idleUntil(() -> !like.getText().toString().equals(before));
         assertEquals(article.get("like_count").getAsString(), like.getText().toString());
         assertEquals(!likedBefore, liked(article));
+    }
+
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void aTalkLikeShowsTheServersNewCount() {
+        RecyclerView list = page(3, R.id.recyclerView).getView().findViewById(R.id.recyclerView);
+        TestSupport.idleUntil(() -> list.findViewHolderForAdapterPosition(0) != null);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        JsonObject article = server.store().find("articles", "content", ((TextView) row.findViewById(R.id.tv_home_title)).getText().toString());
+        boolean likedBefore = liked(article);
+        row.findViewById(R.id.layout_like).performClick();
+        TestSupport.idleUntilAnswered();
+        assertEquals(!likedBefore, liked(article));
+        TextView like = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_like);
+        assertEquals(article.get("like_count").getAsString(), like.getText().toString());
     }
 
     @Test

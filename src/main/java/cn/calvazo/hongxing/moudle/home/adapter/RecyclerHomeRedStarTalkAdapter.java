@@ -162,7 +162,8 @@ public class RecyclerHomeRedStarTalkAdapter extends CommonAdapter<NewsBean.Artic
                 apiService.like(token,"6",data.getId(),1).observe((LifecycleOwner) context, new Observer<ApiResponse<LikeBean>>() {
                     @Override
                     public void onChanged(ApiResponse<LikeBean> likeBeanApiResponse) {
-                        // A null data field leaves the icon unchanged; a non-null result ends with
+                        // A null data field leaves the icon unchanged; a non-null result toggles
+                        // the row in the liked list and its count, and ends with
                         // notifyItemChanged, which rebinds the row and runs the liked-list check
                         // above again.
                         if (likeBeanApiResponse.data != null){
@@ -171,6 +172,19 @@ public class RecyclerHomeRedStarTalkAdapter extends CommonAdapter<NewsBean.Artic
                                 }else {
                                     Glide.with(context).load(R.drawable.icon_dz01_red ).into(iv_like);
                                 }
+                                boolean wasLiked = false;
+                                for (int i = likedList.size() - 1; i >= 0; i--) {
+                                    if (data.getId() == likedList.get(i).getRelated_id()) {
+                                        likedList.remove(i);
+                                        wasLiked = true;
+                                    }
+                                }
+                                if (!wasLiked) {
+                                    NewsBean.LikedListBean liked = new NewsBean.LikedListBean();
+                                    liked.setRelated_id(data.getId());
+                                    likedList.add(liked);
+                                }
+                                data.setLike_count(data.getLike_count() + (wasLiked ? -1 : 1));
                                 notifyItemChanged(position);
                         }
 
