@@ -15,13 +15,13 @@ import jxl.write.WritableWorkbook;
 
 /**
  * Writes an activity's sign-ups to the spreadsheet hongxing/报名人员.xls on the external storage: a header row, then one
- * row a person.
+ * row a person. Answers whether the file was written.
  */
 public class ExpportDataBeExcel {
     public static final String FILE = "hongxing/报名人员.xls";
     private static final String[] TITLES = {"姓名", "电话", "地址", "性别", "备注"};
 
-    public void exportData(List<ApplyBean> list) {
+    public boolean exportData(List<ApplyBean> list) {
         File file = new File(Environment.getExternalStorageDirectory(), FILE);
         file.getParentFile().mkdirs();
         try {
@@ -39,8 +39,10 @@ public class ExpportDataBeExcel {
             }
             book.write();
             book.close();
+            return true;
         } catch (Exception e) {
             Log.e("ExpportDataBeExcel", "export failed", e);
+            return false;
         }
     }
 }

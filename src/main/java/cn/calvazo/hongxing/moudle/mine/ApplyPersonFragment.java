@@ -168,8 +168,10 @@ public class ApplyPersonFragment extends BaseFragment {
                                     applyBeanList.add(applyBean);
                                 }
                                 // Runs only after both storage permissions are granted, since the
-                                // export writes a file.
-                                new ExpportDataBeExcel().exportData(applyBeanList);
+                                // export writes a file; a file that could not be written says so.
+                                if (!new ExpportDataBeExcel().exportData(applyBeanList)) {
+                                    Toast.makeText(getActivity(), "导出失败", Toast.LENGTH_SHORT).show();
+                                }
                             }
                         })
                         .onDenied(new Action<List<String>>() {
