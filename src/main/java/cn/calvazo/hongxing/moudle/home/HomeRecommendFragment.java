@@ -71,6 +71,8 @@ public class HomeRecommendFragment extends BaseFragment  {
 
     @Override
     protected void initData() {
+        // A view made again lists from the first page.
+        page = 1;
         // Scoped to this fragment, so the view model and its LiveData live only as long as the
         // fragment.
         mViewModel = new ViewModelProvider(this).get(HomeViewModel.class);

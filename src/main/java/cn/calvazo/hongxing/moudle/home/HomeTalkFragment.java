@@ -83,6 +83,8 @@ public class HomeTalkFragment extends BaseFragment {
 
     @Override
     protected void initData() {
+        // A view made again lists from the first page.
+        page = 1;
         mViewModel = new ViewModelProvider(this).get(HomeViewModel.class);
         //加载点赞状态
         token = SpUtils.getString(getActivity(), "token");

@@ -70,6 +70,8 @@ public class Vp2OfflineActFragment extends BaseFragment {
 
     @Override
     protected void initData() {
+        // A view made again lists from the first page.
+        page = 1;
         mViewModel = new ViewModelProvider(this).get(HomeViewModel.class);
         token = SpUtils.getString(getActivity(), "token");
         // The first load replaces mDataList with the list from the response, so later clear and

@@ -20,6 +20,7 @@ import cn.calvazo.hongxing.app.H5Activity;
 
 import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.Before;
@@ -94,6 +95,10 @@ public class SectionsTest {
 
         View authors = tab(tabs, 2, R.id.recyclerView, 3);
         assertEquals(3, count(authors, R.id.recyclerView));
+        SmartRefreshLayout more = authors.findViewById(R.id.refreshLayout);
+        more.autoLoadMore();
+        TestSupport.idleUntil(() -> more.getState() == RefreshState.LoadFinish);
+        TestSupport.idleUntil(() -> more.getState() == RefreshState.None);
         View first = row(authors, R.id.recyclerView, 0);
         String name = text(first, R.id.tv_name);
         first.findViewById(R.id.tv_more).performClick();
@@ -103,8 +108,8 @@ public class SectionsTest {
         TestSupport.idleUntil(() -> count(author, R.id.recyclerView) == 2);
         assertEquals("2026-11-14", text(row(author, R.id.recyclerView, 0), R.id.tv_publish_time));
 
-        // Back on the red star screen, and once more after the system rebuilds it, the latest
-        // columns list their posts again.
+        // Back on the red star screen, and once more after the system rebuilds it, the authors,
+        // loaded further before, and the latest columns list from their first page again.
         main.onBackPressed();
         for (int round = 0; round < 2; round++) {
             if (round == 1) {
@@ -112,6 +117,7 @@ public class SectionsTest {
             }
             TestSupport.idleUntil(() -> TestSupport.shown(main).getView() != null);
             ViewPager2 again = TestSupport.shown(main).getView().findViewById(R.id.vp2_red_star);
+            assertEquals(3, count(tab(again, 2, R.id.recyclerView, 3), R.id.recyclerView));
             again.setCurrentItem(0, false);
             TestSupport.idleUntil(() -> page(again) != null && page(again).findViewById(R.id.vp2_red_star_child) != null
                     && ((ViewPager2) page(again).findViewById(R.id.vp2_red_star_child)).getAdapter().getItemCount() == 2);

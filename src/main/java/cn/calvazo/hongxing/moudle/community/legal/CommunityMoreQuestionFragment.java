@@ -76,6 +76,8 @@ public class CommunityMoreQuestionFragment extends BaseFragment {
 
     @Override
     protected void initData() {
+        // A view made again lists from the first page.
+        page = 1;
         mViewModel = new ViewModelProvider(this).get(CommunityViewModel.class);
         token = SpUtils.getString(getActivity(), "token");
         if (!TextUtils.isEmpty(token)) {

@@ -75,6 +75,8 @@ public class AuthorDetailFragment extends BaseFragment {
 
     @Override
     protected void initData() {
+        // A view made again lists from the first page.
+        page = 1;
         // Scoped to this fragment, so the ViewModel is not shared with the list tabs.
         mViewModel = new ViewModelProvider(this).get(CommunityViewModel.class);
         token = SpUtils.getString(getActivity(),"token");

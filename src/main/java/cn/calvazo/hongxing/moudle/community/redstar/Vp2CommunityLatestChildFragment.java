@@ -72,6 +72,8 @@ public class Vp2CommunityLatestChildFragment extends BaseFragment {
 
     @Override
     protected void initData() {
+        // A view made again lists from the first page.
+        page = 1;
         mViewModel = new ViewModelProvider(this).get(CommunityViewModel.class);
         token = SpUtils.getString(getActivity(), "token");
         // Category id is used as the filter, and the other two filters are left null. Page 1 is

@@ -62,6 +62,8 @@ public class Vp2CommunityRedStarType2Fragment extends BaseFragment {
 
     @Override
     protected void initData() {
+        // A view made again lists from the first page.
+        page = 1;
         token = SpUtils.getString(getActivity(), "token");
         mViewModel = new ViewModelProvider(this).get(CommunityViewModel.class);
         // The first page is requested only when a token is stored. The refresh and load-more

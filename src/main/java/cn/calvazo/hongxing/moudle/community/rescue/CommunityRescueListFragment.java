@@ -69,6 +69,8 @@ public class CommunityRescueListFragment extends BaseFragment {
 
     @Override
     protected void initData() {
+        // A view made again lists from the first page.
+        page = 1;
         token = SpUtils.getString(getActivity(),"token");
         mViewModel = new ViewModelProvider(this).get(CommunityViewModel.class);
         // The initial load uses category "3" with the same token, page and limit as refresh and

@@ -68,6 +68,8 @@ public class CommunityShuoShuoListFragment extends BaseFragment {
 
     @Override
     protected void initData() {
+        // A view made again lists from the first page.
+        page = 1;
         token = SpUtils.getString(getActivity(), "token");
         mViewModel = new ViewModelProvider(this).get(CommunityViewModel.class);
         // Without a stored token no initial request is made, and the list stays empty until a pull

@@ -159,6 +159,8 @@ public class Vp2MinePublishActivityFragment extends BaseFragment {
 
     @Override
     protected void initData() {
+        // A view made again lists from the first page.
+        page = 1;
         mViewModel = new ViewModelProvider(requireActivity()).get(MineViewModel.class);
         token = SpUtils.getString(getActivity(), "token");
         if (!TextUtils.isEmpty(token)) {

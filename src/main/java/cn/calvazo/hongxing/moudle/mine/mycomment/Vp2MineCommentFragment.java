@@ -86,6 +86,8 @@ public class Vp2MineCommentFragment extends BaseFragment {
 
     @Override
     protected void initData() {
+        // A view made again lists from the first page.
+        page = 1;
         mViewModel = new ViewModelProvider(requireActivity()).get(MineCommentViewModel.class);
         token = SpUtils.getString(getActivity(), "token");
         if (!TextUtils.isEmpty(token)) {

@@ -75,6 +75,8 @@ public class VpMyHistoryType1Fragment extends BaseFragment {
 
     @Override
     protected void initData() {
+        // A view made again lists from the first page.
+        page = 1;
         token= SpUtils.getString(getActivity(),"token");
         mHistroyViewModel = new ViewModelProvider(requireActivity()).get(HistroyViewModel.class);
 

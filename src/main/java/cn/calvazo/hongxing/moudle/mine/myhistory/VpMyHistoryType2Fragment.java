@@ -111,6 +111,8 @@ public class VpMyHistoryType2Fragment extends BaseFragment {
 
     @Override
     protected void initData() {
+        // A view made again lists from the first page.
+        page = 1;
         token = SpUtils.getString(getActivity(), "token");
         // Scoped to the activity, so every history tab shares one edit-mode flag. Toggling it
         // elsewhere shows or hides the delete bar here.

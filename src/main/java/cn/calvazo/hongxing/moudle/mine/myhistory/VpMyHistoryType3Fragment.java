@@ -97,6 +97,8 @@ public class VpMyHistoryType3Fragment extends BaseFragment {
 
     @Override
     protected void initData() {
+        // A view made again lists from the first page.
+        page = 1;
         token = SpUtils.getString(getActivity(), "token");
         if (getArguments() != null) {
             mPosition = getArguments().getInt("position");

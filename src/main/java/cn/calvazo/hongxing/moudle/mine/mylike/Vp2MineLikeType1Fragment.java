@@ -60,6 +60,8 @@ public class Vp2MineLikeType1Fragment extends BaseFragment {
 
     @Override
     protected void initData() {
+        // A view made again lists from the first page.
+        page = 1;
         // The ViewModel is scoped to this fragment, so each instance gets its own.
         mViewModel = new ViewModelProvider(this).get(MineViewModel.class);
         token = SpUtils.getString(getActivity(), "token");

@@ -146,6 +146,8 @@ public class Vp2MineLikeType2Fragment extends BaseFragment {
 
     @Override
     protected void initData() {
+        // A view made again lists from the first page.
+        page = 1;
         token = SpUtils.getString(getActivity(), "token");
         // Scoped to the activity, so both tabs of this class and other fragments in that activity
         // share one MineViewModel.

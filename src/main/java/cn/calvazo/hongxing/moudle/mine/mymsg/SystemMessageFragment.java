@@ -140,6 +140,8 @@ public class SystemMessageFragment extends BaseFragment {
      */
     @Override
     protected void initData() {
+        // A view made again lists from the first page.
+        page = 1;
         mViewModel = new ViewModelProvider(this).get(MineViewModel.class);
         token = SpUtils.getString(getActivity(), "token");
         mViewModel.getMsglist(token, 0, null, page, limit).observe(getViewLifecycleOwner(), new Observer<ApiResponse<MsglistBean>>() {

@@ -61,6 +61,8 @@ public class MineRescueInfoFragment extends BaseFragment {
 
     @Override
     protected void initData() {
+        // A view made again lists from the first page.
+        page = 1;
         mViewModel = new ViewModelProvider(requireActivity()).get(MineViewModel.class);
         token = SpUtils.getString(getActivity(), "token");
         // Always loads page 1 with the current mType, so setType must be called before initData

@@ -73,6 +73,8 @@ public class Vp2MineShuoShuoType1Fragment extends BaseFragment {
 
     @Override
     protected void initData() {
+        // A view made again lists from the first page.
+        page = 1;
         mViewModel = new ViewModelProvider(this).get(MineShuoShuoViewModel.class);
 
         token = SpUtils.getString(getActivity(), "token");

@@ -76,6 +76,8 @@ public class Vp2MineShuoShuoType2Fragment extends BaseFragment {
 
     @Override
     protected void initData() {
+        // A view made again lists from the first page.
+        page = 1;
         mViewModel = new ViewModelProvider(this).get(MineShuoShuoViewModel.class);
 
         token = SpUtils.getString(getActivity(), "token");

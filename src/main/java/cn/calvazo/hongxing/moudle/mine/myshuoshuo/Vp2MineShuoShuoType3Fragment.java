@@ -91,6 +91,8 @@ public class Vp2MineShuoShuoType3Fragment extends BaseFragment {
 
     @Override
     protected void initData() {
+        // A view made again lists from the first page.
+        page = 1;
         // The ViewModel is scoped to this fragment, not the activity, so its state does not
         // outlive this page.
         mViewModel = new ViewModelProvider(this).get(MineShuoShuoViewModel.class);

@@ -86,6 +86,8 @@ public class Vp2MineShuoShuoType4Fragment extends BaseFragment {
 
     @Override
     protected void initData() {
+        // A view made again lists from the first page.
+        page = 1;
         // The ViewModel is scoped to this fragment, so each instance has its own.
         mViewModel = new ViewModelProvider(this).get(MineShuoShuoViewModel.class);
         token = SpUtils.getString(getActivity(), "token");
