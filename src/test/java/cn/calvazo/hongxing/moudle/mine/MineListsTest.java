@@ -227,6 +227,19 @@ public class MineListsTest {
     }
 
     @Test
+    public void aDeleteTheServerRefusesLeavesTheOrderListed() {
+        MyApplication.mPosition = 0;
+        open(R.id.navigation_order);
+        View all = page(orders(), 0);
+        waitRows(all, R.id.recyclerView, 6);
+        server.store().endToken(TestSupport.prefs().getString("token", "").substring(7));
+        row(all, R.id.recyclerView, 5).findViewById(R.id.tv_delete).performClick();
+        confirm();
+        TestSupport.idleUntilAnswered();
+        assertEquals(6, ((RecyclerView) all.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void commentOnAnOrderWithRatingsTextAndTwoImagesIsHeld() {
         MyApplication.mPosition = 4;
         View toAppraise = page(open(R.id.navigation_order), 4);

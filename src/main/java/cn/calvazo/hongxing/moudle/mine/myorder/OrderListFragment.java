@@ -113,20 +113,22 @@ public class OrderListFragment extends BaseFragment {
                                 ProgressDialog progressDialog = new ProgressDialog(getActivity());
                                 progressDialog.setCancelable(false);
                                 progressDialog.show();
-                                // The order id is sent as a string. The row is removed whatever
-                                // the response holds, because error_code is not checked here.
+                                // The order id is sent as a string. The row is removed only when
+                                // error_code is 200.
                                 mViewModel.delMyTrainOrder(token, listDTO.getId() + "").observe(getViewLifecycleOwner(), new Observer<ApiResponse<TestBean>>() {
                                     @Override
                                     public void onChanged(ApiResponse<TestBean> testBeanApiResponse) {
                                         progressDialog.dismiss();
-                                        // position is the value captured when the row was tapped,
-                                        // so it has to still match the list when the response
-                                        // arrives.
-                                        recyclerOrderAdapter.notifyItemRemoved(position);
-                                        list.remove(position);
-                                        // This rebinds the rows after the removed one so their
-                                        // stored positions shift down by one.
-                                        recyclerOrderAdapter.notifyItemRangeChanged(position, list.size() - 1);
+                                        if (testBeanApiResponse.error_code == 200) {
+                                            // position is the value captured when the row was
+                                            // tapped, so it has to still match the list when the
+                                            // response arrives.
+                                            recyclerOrderAdapter.notifyItemRemoved(position);
+                                            list.remove(position);
+                                            // This rebinds the rows after the removed one so their
+                                            // stored positions shift down by one.
+                                            recyclerOrderAdapter.notifyItemRangeChanged(position, list.size() - 1);
+                                        }
                                     }
                                 });
 
