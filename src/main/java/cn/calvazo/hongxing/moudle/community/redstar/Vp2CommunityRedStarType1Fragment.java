@@ -63,14 +63,16 @@ public class Vp2CommunityRedStarType1Fragment extends BaseFragment {
         mViewModel.getChannelApiResponse(token, "1").observe(getViewLifecycleOwner(), new Observer<ApiResponse<List<ChannelBean>>>() {
             @Override
             public void onChanged(ApiResponse<List<ChannelBean>> listApiResponse) {
+                // A failed request (no data) keeps the placeholder, as in the other fragments.
+                if (listApiResponse.data == null) {
+                    return;
+                }
                 Vp2CommunityRedStarLevel2Adapter vp2CommunityRedStarAdapter = new Vp2CommunityRedStarLevel2Adapter(Vp2CommunityRedStarType1Fragment.this, listApiResponse.data);
                 viewPager2.setAdapter(vp2CommunityRedStarAdapter);
                 new TabLayoutMediator(tabLayout, viewPager2, new TabLayoutMediator.TabConfigurationStrategy() {
                     @Override
                     public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
-                        // Assumes listApiResponse.data is non-null and has at least position+1
-                        // entries. Unlike the other fragments, this observer does not check data
-                        // for null.
+                        // listApiResponse.data is non-null here and has one entry a page.
                         tab.setText(listApiResponse.data.get(position).getName());
                     }
                 }).attach();
