@@ -21,7 +21,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.calvazo.hongxing.MainActivity;
@@ -189,7 +188,7 @@ public class MineTest {
         assertEquals("HX100001", new QRCodeReader().decode(binary).getText());
 
         // Left before its code arrives, the screen takes the late answer without failing.
-        FragmentManager screens = ((NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.bottom_nav)).getChildFragmentManager();
+        FragmentManager screens = TestSupport.shown(main).getParentFragmentManager();
         TestSupport.nav(main).navigate(R.id.familyQrCodeFragment);
         screens.executePendingTransactions();
         TestSupport.nav(main).popBackStack();
